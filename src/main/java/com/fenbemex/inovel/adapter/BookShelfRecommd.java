@@ -1,0 +1,5 @@
+package com.fenbemex.inovel.adapter;
+
+public class BookShelfRecommd
+{
+}

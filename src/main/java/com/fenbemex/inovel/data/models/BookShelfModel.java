@@ -1,0 +1,10 @@
+package com.fenbemex.inovel.data.models;
+
+import java.util.List;
+
+public class BookShelfModel extends ResponseModel {
+    /**
+     * data has no default list and may be null.
+     */
+    public List<Favorite_DataModel> data;
+}

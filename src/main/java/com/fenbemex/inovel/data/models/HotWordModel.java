@@ -1,0 +1,10 @@
+package com.fenbemex.inovel.data.models;
+
+import java.util.List;
+
+public class HotWordModel extends ResponseModel {
+    /**
+     * data has no default list and may be null.
+     */
+    public List<String> data;
+}

@@ -1,0 +1,13 @@
+package com.fenbemex.inovel.data.models;
+
+import com.ap.base.net.data.Response;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MarkInfoModel extends Response {
+    /**
+     * data starts as an empty list, so it is non-null until reassigned.
+     */
+    public List<MarkInfo_DataModel> data = new ArrayList<>();
+}

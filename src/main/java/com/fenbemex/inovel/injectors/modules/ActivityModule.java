@@ -1,0 +1,32 @@
+package com.fenbemex.inovel.injectors.modules;
+
+import android.app.Activity;
+
+import com.fenbemex.inovel.injectors.scopes.PerActivity;
+
+import dagger.h;
+import dagger.i;
+
+/**
+ * activity 的module，提供activity
+ */
+@h
+public class ActivityModule {
+
+    private final Activity mActivity;
+
+    public ActivityModule(Activity activity) {
+        this.mActivity = activity;
+    }
+
+    /**
+     * Returns the activity passed to the constructor. With PerActivity scope, each activity needs
+     * its own module instance.
+     */
+    @PerActivity
+    @i
+    public Activity provideActivity() {
+        return this.mActivity;
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.fenbemex.inovel.injectors.modules;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+
+import com.fenbemex.inovel.injectors.scopes.PerFragment;
+
+import dagger.h;
+import dagger.i;
+
+@h
+public class FragmentModule {
+  /**
+   * Held for the module's lifetime; the activity is looked up from it on demand.
+   */
+  Fragment mFragment;
+
+  public FragmentModule(Fragment mFragment) {
+    this.mFragment = mFragment;
+  }
+
+  @PerFragment
+  @i
+  public Fragment provideFragment() {
+    return mFragment;
+  }
+
+  @PerFragment
+  @i
+  public FragmentActivity provideActivity() {
+    // getActivity() is read at call time and is null while the fragment is not attached.
+    return mFragment.getActivity();
+  }
+}

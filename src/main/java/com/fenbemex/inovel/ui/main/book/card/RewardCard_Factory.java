@@ -1,0 +1,36 @@
+package com.fenbemex.inovel.ui.main.book.card;
+
+import android.content.Context;
+
+import dagger.g;
+import dagger.internal.MembersInjectors;
+import dagger.internal.e;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() call builds a new RewardCard from the current Context, with no caching.
+ */
+public final class RewardCard_Factory
+    implements e<RewardCard> {
+  private final g<RewardCard> rewardCardMembersInjector;
+
+  private final Provider<Context> contextProvider;
+
+  public RewardCard_Factory(g<RewardCard> rewardCardMembersInjector, Provider<Context> contextProvider) {
+    // These asserts only run when the VM has assertions enabled.
+    assert rewardCardMembersInjector != null;
+    this.rewardCardMembersInjector = rewardCardMembersInjector;
+    assert contextProvider != null;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public RewardCard get() {
+    return MembersInjectors.a(rewardCardMembersInjector, new RewardCard(contextProvider.get()));
+  }
+
+  public static e<RewardCard> create(g<RewardCard> rewardCardMembersInjector, Provider<Context> contextProvider) {
+    return new RewardCard_Factory(rewardCardMembersInjector, contextProvider);
+  }
+}

@@ -1,0 +1,29 @@
+package com.fenbemex.inovel.ui.main.currency;
+
+import dagger.g;
+import dagger.internal.MembersInjectors;
+import dagger.internal.e;
+
+/**
+ * Creates the presenter with its no-arg constructor, then fills its injected fields through the
+ * members injector before returning it.
+ */
+public final class GeneralListPresenter_Factory implements e<GeneralListPresenter> {
+    private final g<GeneralListPresenter> generalListPresenterMembersInjector;
+
+    public GeneralListPresenter_Factory(g<GeneralListPresenter> generalListPresenterMembersInjector) {
+        // Asserts run only when enabled, so a null injector is not rejected here otherwise.
+        assert generalListPresenterMembersInjector != null;
+        this.generalListPresenterMembersInjector = generalListPresenterMembersInjector;
+    }
+
+    @Override
+    public GeneralListPresenter get() {
+        return MembersInjectors.a(generalListPresenterMembersInjector, new GeneralListPresenter());
+    }
+
+    public static e<GeneralListPresenter> create(
+            g<GeneralListPresenter> generalListPresenterMembersInjector) {
+        return new GeneralListPresenter_Factory(generalListPresenterMembersInjector);
+    }
+}

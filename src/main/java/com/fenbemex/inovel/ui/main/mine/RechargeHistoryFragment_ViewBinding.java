@@ -1,0 +1,47 @@
+package com.fenbemex.inovel.ui.main.mine;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.internal.d;
+
+import com.fenbemex.inovel.R;
+import com.fenbemex.inovel.leon.base.BasePullRecyclerFragment_ViewBinding;
+import com.fenbemex.inovel.ui.view.PEmptyView;
+import com.fenbemex.inovel.ui.view.PLoadingView;
+import com.fenbemex.inovel.ui.view.PTitleBarView;
+
+/**
+ * Binds this fragment's title bar, loader and empty view on top of the base pull-list binding.
+ */
+public class RechargeHistoryFragment_ViewBinding extends BasePullRecyclerFragment_ViewBinding {
+  private RechargeHistoryFragment target;
+
+  @UiThread
+  public RechargeHistoryFragment_ViewBinding(RechargeHistoryFragment target, View source)
+       {
+    // The base views are bound first, before this class's own fields.
+    super(target, source);
+
+    this.target = target;
+
+    target.mPTitleBarView = d.b(source, R.id.title_bar, "field 'mPTitleBarView'", PTitleBarView.class);
+    target.mLoadingView = d.b(source, R.id.base_loading, "field 'mLoadingView'", PLoadingView.class);
+    target.mEmptyView = d.b(source, R.id.base_empty, "field 'mEmptyView'", PEmptyView.class);
+  }
+
+  @Override
+  public void unbind() {
+    RechargeHistoryFragment target = this.target;
+    // A second unbind throws, because target is cleared on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mPTitleBarView = null;
+    target.mLoadingView = null;
+    target.mEmptyView = null;
+
+    // Base views are released last, after this class's own fields are cleared.
+    super.unbind();
+  }
+}

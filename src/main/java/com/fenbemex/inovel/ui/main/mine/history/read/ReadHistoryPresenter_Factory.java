@@ -1,0 +1,28 @@
+package com.fenbemex.inovel.ui.main.mine.history.read;
+
+import dagger.g;
+import dagger.internal.MembersInjectors;
+import dagger.internal.e;
+
+/**
+ * Every get() call builds a new presenter, so instances are never shared.
+ */
+public final class ReadHistoryPresenter_Factory implements e<ReadHistoryPresenter> {
+    private final g<ReadHistoryPresenter> readHistoryPresenterMembersInjector;
+
+    public ReadHistoryPresenter_Factory(g<ReadHistoryPresenter> readHistoryPresenterMembersInjector) {
+        assert readHistoryPresenterMembersInjector != null;
+        this.readHistoryPresenterMembersInjector = readHistoryPresenterMembersInjector;
+    }
+
+    @Override
+    public ReadHistoryPresenter get() {
+        // The presenter is created with the no-argument constructor and its fields are filled by
+        // the injector before it is returned.
+        return MembersInjectors.a(this.readHistoryPresenterMembersInjector, new ReadHistoryPresenter());
+    }
+
+    public static e<ReadHistoryPresenter> create(g<ReadHistoryPresenter> readHistoryPresenterMembersInjector) {
+        return new ReadHistoryPresenter_Factory(readHistoryPresenterMembersInjector);
+    }
+}
