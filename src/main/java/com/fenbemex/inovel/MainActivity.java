@@ -179,10 +179,12 @@ public class MainActivity extends FlutterActivity {
 								getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
 							}
 						}
+						result.success(null);
 					}else if (TextUtils.equals("initUm", call.method)) {
 						// The app key and message secret come from manifest meta-data, and the
 						// channel comes from the same source used by preInit.
 						UMConfigure.init(getApplicationContext(), ManifestUtils.getMetaData(getApplicationContext(),"UMENG_APPKEY"), ManifestUtils.getChannelId(getApplicationContext()), UMConfigure.DEVICE_TYPE_PHONE, ManifestUtils.getMetaData(getApplicationContext(),"UMENG_MESSAGESECRET"));
+						result.success(null);
 					}else {
 						result.notImplemented();
 					}

@@ -19,7 +19,7 @@ public final class BestSellingAdatper_Factory implements e<BestSellingAdatper> {
 
   @Override
   public BestSellingAdatper get() {
-    return MembersInjectors.a(bestSellingAdatperMembersInjector, new BestSellingAdatper());
+    return MembersInjectors.injectMembers(bestSellingAdatperMembersInjector, new BestSellingAdatper());
   }
 
   public static e<BestSellingAdatper> create(g<BestSellingAdatper> bestSellingAdatperMembersInjector) {

@@ -19,7 +19,7 @@ public final class BookShelfListAdapter_Factory implements e<BookShelfListAdapte
 
   @Override
   public BookShelfListAdapter get() {
-    return MembersInjectors.a(bookShelfListAdapterMembersInjector, new BookShelfListAdapter());
+    return MembersInjectors.injectMembers(bookShelfListAdapterMembersInjector, new BookShelfListAdapter());
   }
 
   public static e<BookShelfListAdapter> create(g<BookShelfListAdapter> bookShelfListAdapterMembersInjector) {

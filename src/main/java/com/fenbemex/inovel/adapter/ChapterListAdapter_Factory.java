@@ -19,7 +19,7 @@ public final class ChapterListAdapter_Factory implements e<ChapterListAdapter> {
 
   @Override
   public ChapterListAdapter get() {
-    return MembersInjectors.a(chapterListAdapterMembersInjector, new ChapterListAdapter());
+    return MembersInjectors.injectMembers(chapterListAdapterMembersInjector, new ChapterListAdapter());
   }
 
   public static e<ChapterListAdapter> create(g<ChapterListAdapter> chapterListAdapterMembersInjector) {

@@ -19,7 +19,7 @@ public final class ConsumptionListAdapter_Factory implements e<ConsumptionListAd
 
   @Override
   public ConsumptionListAdapter get() {
-    return MembersInjectors.a(consumptionListAdapterMembersInjector, new ConsumptionListAdapter());
+    return MembersInjectors.injectMembers(consumptionListAdapterMembersInjector, new ConsumptionListAdapter());
   }
 
   public static e<ConsumptionListAdapter> create(g<ConsumptionListAdapter> consumptionListAdapterMembersInjector) {

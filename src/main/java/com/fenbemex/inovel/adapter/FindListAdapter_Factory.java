@@ -18,7 +18,7 @@ public final class FindListAdapter_Factory implements e<FindListAdapter> {
 
   @Override
   public FindListAdapter get() {
-    return MembersInjectors.a(findListAdapterMembersInjector, new FindListAdapter());
+    return MembersInjectors.injectMembers(findListAdapterMembersInjector, new FindListAdapter());
   }
 
   public static e<FindListAdapter> create(g<FindListAdapter> findListAdapterMembersInjector) {

@@ -19,7 +19,7 @@ public final class FreeListAdapter_Factory implements e<FreeListAdapter> {
 
   @Override
   public FreeListAdapter get() {
-    return MembersInjectors.a(freeListAdapterMembersInjector, new FreeListAdapter());
+    return MembersInjectors.injectMembers(freeListAdapterMembersInjector, new FreeListAdapter());
   }
 
   public static e<FreeListAdapter> create(g<FreeListAdapter> freeListAdapterMembersInjector) {

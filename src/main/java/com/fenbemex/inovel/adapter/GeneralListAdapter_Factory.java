@@ -19,7 +19,7 @@ public final class GeneralListAdapter_Factory implements e<GeneralListAdapter> {
 
   @Override
   public GeneralListAdapter get() {
-    return MembersInjectors.a(generalListAdapterMembersInjector, new GeneralListAdapter());
+    return MembersInjectors.injectMembers(generalListAdapterMembersInjector, new GeneralListAdapter());
   }
 
   public static e<GeneralListAdapter> create(g<GeneralListAdapter> generalListAdapterMembersInjector) {

@@ -20,7 +20,7 @@ public final class GridListAdapter_Factory implements e<GridListAdapter> {
 
   @Override
   public GridListAdapter get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         gridListAdapterMembersInjector, new GridListAdapter());
   }
 

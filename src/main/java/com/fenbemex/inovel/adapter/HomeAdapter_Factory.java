@@ -19,7 +19,7 @@ public final class HomeAdapter_Factory implements e<HomeAdapter> {
 
   @Override
   public HomeAdapter get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         homeAdapterMembersInjector, new HomeAdapter());
   }
 

@@ -20,7 +20,7 @@ public final class MarkGridAdapter_Factory implements e<MarkGridAdapter> {
 
   @Override
   public MarkGridAdapter get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         markGridAdapterMembersInjector, new MarkGridAdapter());
   }
 

@@ -19,7 +19,7 @@ public final class RankingListAdapter_Factory implements e<RankingListAdapter> {
 
   @Override
   public RankingListAdapter get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         rankingListAdapterMembersInjector, new RankingListAdapter());
   }
 

@@ -19,7 +19,7 @@ public final class ReadHistoryAadpter_Factory implements e<ReadHistoryAadpter> {
 
   @Override
   public ReadHistoryAadpter get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         readHistoryAadpterMembersInjector, new ReadHistoryAadpter());
   }
 

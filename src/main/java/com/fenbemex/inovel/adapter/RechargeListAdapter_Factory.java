@@ -20,7 +20,7 @@ public final class RechargeListAdapter_Factory implements e<RechargeListAdapter>
 
   @Override
   public RechargeListAdapter get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         rechargeListAdapterMembersInjector, new RechargeListAdapter());
   }
 

@@ -20,7 +20,7 @@ public final class RechargeProductsAdapter_Factory implements e<RechargeProducts
 
   @Override
   public RechargeProductsAdapter get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         rechargeProductsAdapterMembersInjector, new RechargeProductsAdapter());
   }
 

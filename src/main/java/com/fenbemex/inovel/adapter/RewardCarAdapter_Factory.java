@@ -20,7 +20,7 @@ public final class RewardCarAdapter_Factory implements e<RewardCarAdapter> {
 
   @Override
   public RewardCarAdapter get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         rewardCarAdapterMembersInjector, new RewardCarAdapter());
   }
 

@@ -20,7 +20,7 @@ public final class RewardHistoryListAdapter_Factory implements e<RewardHistoryLi
 
   @Override
   public RewardHistoryListAdapter get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         rewardHistoryListAdapterMembersInjector, new RewardHistoryListAdapter());
   }
 

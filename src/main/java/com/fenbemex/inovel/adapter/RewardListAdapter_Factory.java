@@ -19,7 +19,7 @@ public final class RewardListAdapter_Factory implements e<RewardListAdapter> {
 
   @Override
   public RewardListAdapter get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         rewardListAdapterMembersInjector, new RewardListAdapter());
   }
 

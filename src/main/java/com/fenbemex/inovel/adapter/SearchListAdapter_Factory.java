@@ -19,7 +19,7 @@ public final class SearchListAdapter_Factory implements e<SearchListAdapter> {
 
   @Override
   public SearchListAdapter get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         searchListAdapterMembersInjector, new SearchListAdapter());
   }
 

@@ -19,7 +19,7 @@ public final class SigninListAdapter_Factory implements e<SigninListAdapter> {
 
   @Override
   public SigninListAdapter get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         signinListAdapterMembersInjector, new SigninListAdapter());
   }
 

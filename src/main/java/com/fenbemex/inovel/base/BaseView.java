@@ -43,7 +43,7 @@ public abstract class BaseView extends LinearLayout implements IView {
         mContext = context;
         // Inflate first, because the later steps work on the attached children.
         LayoutInflater.from(getContext()).inflate(getLayoutResId(), this);
-        ButterKnife.a(this,this);
+        ButterKnife.bind(this,this);
         findView();
         initListener();
         initData();

@@ -15,7 +15,7 @@ public final class PushUtil_Factory implements e<PushUtil> {
   @Override
   public PushUtil get() {  
     // Each get() builds a new PushUtil and injects its members; nothing is cached here.
-    return MembersInjectors.a(pushUtilMembersInjector, new PushUtil());
+    return MembersInjectors.injectMembers(pushUtilMembersInjector, new PushUtil());
   }
 
   public static e<PushUtil> create(g<PushUtil> pushUtilMembersInjector) {  

@@ -18,7 +18,7 @@ public final class PayUtil_Factory implements e<PayUtil> {
   }
 
   @Override public PayUtil get() {
-    return MembersInjectors.a(payUtilMembersInjector, new PayUtil());
+    return MembersInjectors.injectMembers(payUtilMembersInjector, new PayUtil());
   }
 
   public static e<PayUtil> create(g<PayUtil> payUtilMembersInjector) {

@@ -366,9 +366,9 @@ public final class DaggerDataFragmentComponent implements DataFragmentComponent 
 
   private Provider<MinePresenter> minePresenterProvider;
 
-  private g<ModifyAvatarFragment> modifyAvatarFragmentMembersInjector;
+  private dagger.MembersInjector<ModifyAvatarFragment> modifyAvatarFragmentMembersInjector;
 
-  private g<ModifyNameFragment> modifyNameFragmentMembersInjector;
+  private dagger.MembersInjector<ModifyNameFragment> modifyNameFragmentMembersInjector;
 
   private g<ModifyPresenter> modifyPresenterMembersInjector;
 
@@ -556,9 +556,9 @@ public final class DaggerDataFragmentComponent implements DataFragmentComponent 
     // Of all the presenter factories, only this one is passed through d.a before being stored. The
     // other presenter providers hold their factory directly.
     this.catalogPresenterProvider = d.a(CatalogPresenter_Factory.create(this.catalogPresenterMembersInjector));
-    // Adapter factories receive MembersInjectors.a() instead of a dedicated injector field. No
+    // Adapter factories receive MembersInjectors.noOp() instead of a dedicated injector field. No
     // adapter has a g<...> field in this class.
-    this.chapterListAdapterProvider = ChapterListAdapter_Factory.create(MembersInjectors.a());
+    this.chapterListAdapterProvider = ChapterListAdapter_Factory.create(MembersInjectors.noOp()::injectMembers);
     this.cateListFragmentMembersInjector = CateListFragment_MembersInjector.create(this.catalogPresenterProvider, this.chapterListAdapterProvider);
     // The UserHelper bridge must exist before PushUtil's injector on the next line. It is reused
     // later by BookInfoHeader, TestFragment, WebFragment, WheelFragment and UserInfoFragment.
@@ -575,7 +575,7 @@ public final class DaggerDataFragmentComponent implements DataFragmentComponent 
     this.phoneBindingFragmentMembersInjector = PhoneBindingFragment_MembersInjector.create(this.bindingPresnterProvider, this.countDownTimerProvider);
     this.rechargePresenterMembersInjector = RechargePresenter_MembersInjector.create(this.getDataManagerProvider, this.getResponseErrorParsingProvider);
     this.rechargePresenterProvider = RechargePresenter_Factory.create(this.rechargePresenterMembersInjector);
-    this.rechargeProductsAdapterProvider = RechargeProductsAdapter_Factory.create(MembersInjectors.a());
+    this.rechargeProductsAdapterProvider = RechargeProductsAdapter_Factory.create(MembersInjectors.noOp()::injectMembers);
     // The AliPay and WeChat API bridges are assigned here, just before PayUtil's injector, which
     // is their only consumer in this class.
     this.getAliPayUtilsProvider = new com_fenbemex_inovel_injectors_compontents_AppComponent_getAliPayUtils(builder.appComponent);
@@ -590,7 +590,7 @@ public final class DaggerDataFragmentComponent implements DataFragmentComponent 
     this.posterPresenterMembersInjector = PosterPresenter_MembersInjector.create(this.getDataManagerProvider, this.getResponseErrorParsingProvider, this.payUtilProvider);
     this.posterPresenterProvider = PosterPresenter_Factory.create(this.posterPresenterMembersInjector);
     this.posterFragmentMembersInjector = PosterFragment_MembersInjector.create(this.posterPresenterProvider);
-    this.freeListAdapterProvider = FreeListAdapter_Factory.create(MembersInjectors.a());
+    this.freeListAdapterProvider = FreeListAdapter_Factory.create(MembersInjectors.noOp()::injectMembers);
     this.freePresenterMembersInjector = FreePresenter_MembersInjector.create(this.getDataManagerProvider, this.getResponseErrorParsingProvider);
     this.freePresenterProvider = FreePresenter_Factory.create(this.freePresenterMembersInjector);
     this.freeFragmentMembersInjector = FreeFragment_MembersInjector.create(this.freeListAdapterProvider, this.freePresenterProvider);
@@ -603,15 +603,15 @@ public final class DaggerDataFragmentComponent implements DataFragmentComponent 
     this.aboutPresenterMembersInjector = AboutPresenter_MembersInjector.create(this.getDataManagerProvider, this.getResponseErrorParsingProvider);
     this.aboutPresenterProvider = AboutPresenter_Factory.create(this.aboutPresenterMembersInjector);
     this.aboutFragmentMembersInjector = AboutFragment_MembersInjector.create(this.aboutPresenterProvider);
-    this.consumptionListAdapterProvider = ConsumptionListAdapter_Factory.create(MembersInjectors.a());
+    this.consumptionListAdapterProvider = ConsumptionListAdapter_Factory.create(MembersInjectors.noOp()::injectMembers);
     this.consumptionPresenterMembersInjector = ConsumptionPresenter_MembersInjector.create(this.getDataManagerProvider, this.getResponseErrorParsingProvider);
     this.consumptionPresenterProvider = ConsumptionPresenter_Factory.create(this.consumptionPresenterMembersInjector);
     this.consumptionHistoryFragmentMembersInjector = ConsumptionHistoryFragment_MembersInjector.create(this.consumptionListAdapterProvider, this.consumptionPresenterProvider);
-    this.rewardHistoryListAdapterProvider = RewardHistoryListAdapter_Factory.create(MembersInjectors.a());
+    this.rewardHistoryListAdapterProvider = RewardHistoryListAdapter_Factory.create(MembersInjectors.noOp()::injectMembers);
     // RewardConsumptionHistoryFragment reuses consumptionPresenterProvider from
     // ConsumptionHistoryFragment but pairs it with a different adapter, RewardHistoryListAdapter.
     this.rewardConsumptionHistoryFragmentMembersInjector = RewardConsumptionHistoryFragment_MembersInjector.create(this.rewardHistoryListAdapterProvider, this.consumptionPresenterProvider);
-    this.rechargeListAdapterProvider = RechargeListAdapter_Factory.create(MembersInjectors.a());
+    this.rechargeListAdapterProvider = RechargeListAdapter_Factory.create(MembersInjectors.noOp()::injectMembers);
     // This is the mine.history.recharge RechargePresenter, which is distinct from the one at the
     // top of this method. It gets its own injector and provider, with the suffix 2.
     this.rechargePresenterMembersInjector2 = com.fenbemex.inovel.ui.main.mine.history.recharge.RechargePresenter_MembersInjector.create(this.getDataManagerProvider, this.getResponseErrorParsingProvider);
@@ -619,7 +619,7 @@ public final class DaggerDataFragmentComponent implements DataFragmentComponent 
     this.rechargeHistoryFragmentMembersInjector = RechargeHistoryFragment_MembersInjector.create(this.rechargeListAdapterProvider, this.rechargePresenterProvider2);
     this.bookPresenterMembersInjector = BookPresenter_MembersInjector.create(this.getDataManagerProvider, this.getResponseErrorParsingProvider);
     this.bookPresenterProvider = BookPresenter_Factory.create(this.bookPresenterMembersInjector);
-    this.gridListAdapterProvider = GridListAdapter_Factory.create(MembersInjectors.a());
+    this.gridListAdapterProvider = GridListAdapter_Factory.create(MembersInjectors.noOp()::injectMembers);
     this.bookInfoHeaderMembersInjector = BookInfoHeader_MembersInjector.create(this.getUserHelperProvider);
     // The FragmentModule-backed activity provider is first needed here, by BookInfoHeader. It is
     // also read in initialize2 for ReadingSealHeader. Like the catalog presenter, it is passed
@@ -632,29 +632,29 @@ public final class DaggerDataFragmentComponent implements DataFragmentComponent 
     // HelpFragment has no presenter of its own. It is injected with aboutPresenterProvider, the
     // same one AboutFragment uses.
     this.helpFragmentMembersInjector = HelpFragment_MembersInjector.create(this.aboutPresenterProvider);
-    this.rankingListAdapterProvider = RankingListAdapter_Factory.create(MembersInjectors.a());
+    this.rankingListAdapterProvider = RankingListAdapter_Factory.create(MembersInjectors.noOp()::injectMembers);
     this.rankingPresenterMembersInjector = RankingPresenter_MembersInjector.create(this.getDataManagerProvider, this.getResponseErrorParsingProvider);
     this.rankingPresenterProvider = RankingPresenter_Factory.create(this.rankingPresenterMembersInjector);
     this.rankingFragmentMembersInjector = RankingFragment_MembersInjector.create(this.rankingListAdapterProvider, this.rankingPresenterProvider);
-    this.homeAdapterProvider = HomeAdapter_Factory.create(MembersInjectors.a());
+    this.homeAdapterProvider = HomeAdapter_Factory.create(MembersInjectors.noOp()::injectMembers);
     this.homePresenterMembersInjector = HomePresenter_MembersInjector.create(this.getDataManagerProvider, this.getResponseErrorParsingProvider);
     this.homePresenterProvider = HomePresenter_Factory.create(this.homePresenterMembersInjector);
     this.homeFragmentMembersInjector = HomeFragment_MembersInjector.create(this.homeAdapterProvider, this.homePresenterProvider);
     // StoreFragment gets only the bus. The list adapter and presenter below go to the male and
     // female store fragments instead.
     this.storeFragmentMembersInjector = StoreFragment_MembersInjector.create(this.getBusProvider);
-    this.storeListAdapterProvider = StoreListAdapter_Factory.create(MembersInjectors.a());
+    this.storeListAdapterProvider = StoreListAdapter_Factory.create(MembersInjectors.noOp()::injectMembers);
     this.storePresenterMembersInjector = StorePresenter_MembersInjector.create(this.getDataManagerProvider, this.getResponseErrorParsingProvider);
     this.storePresenterProvider = StorePresenter_Factory.create(this.storePresenterMembersInjector);
     // The female and male store fragments share one adapter provider and one presenter provider.
     // Any change to either affects both.
     this.storeFeMaleFragmentMembersInjector = StoreFeMaleFragment_MembersInjector.create(this.storeListAdapterProvider, this.storePresenterProvider);
     this.storeMaleFragmentMembersInjector = StoreMaleFragment_MembersInjector.create(this.storeListAdapterProvider, this.storePresenterProvider);
-    this.rewardListAdapterProvider = RewardListAdapter_Factory.create(MembersInjectors.a());
+    this.rewardListAdapterProvider = RewardListAdapter_Factory.create(MembersInjectors.noOp()::injectMembers);
     this.rewardPresenterMembersInjector = RewardPresenter_MembersInjector.create(this.getDataManagerProvider, this.getResponseErrorParsingProvider);
     this.rewardPresenterProvider = RewardPresenter_Factory.create(this.rewardPresenterMembersInjector);
     this.rewardHistoryFragmentMembersInjector = RewardHistoryFragment_MembersInjector.create(this.rewardListAdapterProvider, this.rewardPresenterProvider);
-    this.markGridAdapterProvider = MarkGridAdapter_Factory.create(MembersInjectors.a());
+    this.markGridAdapterProvider = MarkGridAdapter_Factory.create(MembersInjectors.noOp()::injectMembers);
     this.markPresenterMembersInjector = MarkPresenter_MembersInjector.create(this.getDataManagerProvider, this.getResponseErrorParsingProvider);
     this.markPresenterProvider = MarkPresenter_Factory.create(this.markPresenterMembersInjector);
     this.markFragmentMembersInjector = MarkFragment_MembersInjector.create(this.markGridAdapterProvider, this.markPresenterProvider);
@@ -662,25 +662,25 @@ public final class DaggerDataFragmentComponent implements DataFragmentComponent 
     this.markInfoFragmentMembersInjector = MarkInfoFragment_MembersInjector.create(this.markPresenterProvider);
     this.searchPresenterMembersInjector = SearchPresenter_MembersInjector.create(this.getDataManagerProvider, this.getResponseErrorParsingProvider);
     this.searchPresenterProvider = SearchPresenter_Factory.create(this.searchPresenterMembersInjector);
-    this.searchListAdapterProvider = SearchListAdapter_Factory.create(MembersInjectors.a());
-    this.bestSellingAdatperProvider = BestSellingAdatper_Factory.create(MembersInjectors.a());
+    this.searchListAdapterProvider = SearchListAdapter_Factory.create(MembersInjectors.noOp()::injectMembers);
+    this.bestSellingAdatperProvider = BestSellingAdatper_Factory.create(MembersInjectors.noOp()::injectMembers);
     this.searchFragmentMembersInjector = SearchFragment_MembersInjector.create(this.searchPresenterProvider, this.searchListAdapterProvider, this.bestSellingAdatperProvider);
     // RewardDialog gets the bus and DataManager directly and has no presenter.
     this.rewardDialogMembersInjector = RewardDialog_MembersInjector.create(this.getBusProvider, this.getDataManagerProvider);
     this.bookShelfPresenterMembersInjector = BookShelfPresenter_MembersInjector.create(this.getDataManagerProvider, this.getResponseErrorParsingProvider);
     this.bookShelfPresenterProvider = BookShelfPresenter_Factory.create(this.bookShelfPresenterMembersInjector);
-    this.bookShelfListAdapterProvider = BookShelfListAdapter_Factory.create(MembersInjectors.a());
+    this.bookShelfListAdapterProvider = BookShelfListAdapter_Factory.create(MembersInjectors.noOp()::injectMembers);
     // The Context bridge is assigned here because BookShelfHeader, on the next line, is its only
     // consumer.
     this.getContextProvider = new com_fenbemex_inovel_injectors_compontents_AppComponent_getContext(builder.appComponent);
     // BookShelfHeader's factory takes bookShelfPresenterProvider, the same provider passed to
     // BookShelfFragment below. Both must be assigned before the header factory.
-    this.bookShelfHeaderProvider = BookShelfHeader_Factory.create(MembersInjectors.a(), this.getContextProvider, this.bookShelfPresenterProvider);
+    this.bookShelfHeaderProvider = BookShelfHeader_Factory.create(MembersInjectors.noOp()::injectMembers, this.getContextProvider, this.bookShelfPresenterProvider);
     this.bookShelfFragmentMembersInjector = BookShelfFragment_MembersInjector.create(this.bookShelfPresenterProvider, this.bookShelfListAdapterProvider, this.bookShelfHeaderProvider);
     this.readHistoryPresenterMembersInjector = ReadHistoryPresenter_MembersInjector.create(this.getDataManagerProvider, this.getResponseErrorParsingProvider);
     this.readHistoryPresenterProvider = ReadHistoryPresenter_Factory.create(this.readHistoryPresenterMembersInjector);
     this.readHistoryFragmentMembersInjector = ReadHistoryFragment_MembersInjector.create(this.readHistoryPresenterProvider);
-    this.generalListAdapterProvider = GeneralListAdapter_Factory.create(MembersInjectors.a());
+    this.generalListAdapterProvider = GeneralListAdapter_Factory.create(MembersInjectors.noOp()::injectMembers);
     this.generalListPresenterMembersInjector = GeneralListPresenter_MembersInjector.create(this.getDataManagerProvider, this.getResponseErrorParsingProvider);
     // The GeneralList adapter and presenter providers are assigned here but only consumed in
     // initialize2, by GeneralListFragment.
@@ -707,7 +707,7 @@ public final class DaggerDataFragmentComponent implements DataFragmentComponent 
     this.modifyNameFragmentMembersInjector = ModifyNameFragment_MembersInjector.create(this.modifyPresenterProvider);
     this.modifySexFragmentMembersInjector = ModifySexFragment_MembersInjector.create(this.modifyPresenterProvider);
     this.modifyAvatarFragmentMembersInjector = ModifyAvatarFragment_MembersInjector.create(this.modifyPresenterProvider);
-    this.signinListAdapterProvider = SigninListAdapter_Factory.create(MembersInjectors.a());
+    this.signinListAdapterProvider = SigninListAdapter_Factory.create(MembersInjectors.noOp()::injectMembers);
     this.signInPresenterMembersInjector = SignInPresenter_MembersInjector.create(this.getDataManagerProvider, this.getResponseErrorParsingProvider);
     this.signInPresenterProvider = SignInPresenter_Factory.create(this.signInPresenterMembersInjector);
     // SignInFragment takes gridListAdapterProvider, which was built in initialize, and also its
@@ -717,7 +717,7 @@ public final class DaggerDataFragmentComponent implements DataFragmentComponent 
     this.readingSealPresenterProvider = ReadingSealPresenter_Factory.create(this.readingSealPresenterMembersInjector);
     // ReadingSealHeader draws its FragmentActivity from provideActivityProvider, which was set in
     // initialize. This is the same source BookInfoHeader uses.
-    this.readingSealHeaderProvider = ReadingSealHeader_Factory.create(MembersInjectors.a(), this.provideActivityProvider);
+    this.readingSealHeaderProvider = ReadingSealHeader_Factory.create((g) MembersInjectors.noOp()::injectMembers, this.provideActivityProvider);
     // gridListAdapterProvider is now shared by three fragments: BookInfoFragment, SignInFragment
     // and ReadingSealFragment.
     this.readingSealFragmentMembersInjector = ReadingSealFragment_MembersInjector.create(this.readingSealPresenterProvider, this.gridListAdapterProvider, this.readingSealHeaderProvider);
@@ -726,17 +726,17 @@ public final class DaggerDataFragmentComponent implements DataFragmentComponent 
     this.findFragmentMembersInjector = FindFragment_MembersInjector.create(this.getDataManagerProvider);
     this.findPresenterMembersInjector = FindPresenter_MembersInjector.create(this.getDataManagerProvider, this.getResponseErrorParsingProvider);
     this.findPresenterProvider = FindPresenter_Factory.create(this.findPresenterMembersInjector);
-    this.findListAdapterProvider = FindListAdapter_Factory.create(MembersInjectors.a());
+    this.findListAdapterProvider = FindListAdapter_Factory.create(MembersInjectors.noOp()::injectMembers);
     this.findPagerFragmentMembersInjector = FindPagerFragment_MembersInjector.create(this.findPresenterProvider, this.findListAdapterProvider);
   }
 
   /**
    * BaseFragment, ShareFragment, RankingMainFragment and H5Page have no injector field. Their
-   * inject methods go through MembersInjectors.a() instead.
+   * inject methods go through MembersInjectors.noOp() instead.
    */
   @Override
   public void inject(BaseFragment baseFragment) {
-    MembersInjectors.a().injectMembers(baseFragment);
+    MembersInjectors.noOp().injectMembers(baseFragment);
   }
 
   /**
@@ -811,7 +811,7 @@ public final class DaggerDataFragmentComponent implements DataFragmentComponent 
 
   @Override
   public void inject(ShareFragment shareFragment) {
-    MembersInjectors.a().injectMembers(shareFragment);
+    MembersInjectors.noOp().injectMembers(shareFragment);
   }
 
   @Override
@@ -826,7 +826,7 @@ public final class DaggerDataFragmentComponent implements DataFragmentComponent 
 
   @Override
   public void inject(RankingMainFragment rankingMainFragment) {
-    MembersInjectors.a().injectMembers(rankingMainFragment);
+    MembersInjectors.noOp().injectMembers(rankingMainFragment);
   }
 
   @Override
@@ -936,7 +936,7 @@ public final class DaggerDataFragmentComponent implements DataFragmentComponent 
 
   @Override
   public void inject(H5Page h5Page) {
-    MembersInjectors.a().injectMembers(h5Page);
+    MembersInjectors.noOp().injectMembers(h5Page);
   }
 
   @Override

@@ -20,7 +20,7 @@ public final class BookReadPresenter_Factory implements e<BookReadPresenter> {
 
   @Override
   public BookReadPresenter get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         bookReadPresenterMembersInjector, new BookReadPresenter());
   }
 

@@ -18,7 +18,7 @@ public final class ActivityPresenter_Factory implements e<ActivityPresenter> {
 
   @Override
   public ActivityPresenter get() {
-    return MembersInjectors.a(activityPresenterMembersInjector, new ActivityPresenter());
+    return MembersInjectors.injectMembers(activityPresenterMembersInjector, new ActivityPresenter());
   }
 
   public static e<ActivityPresenter> create(

@@ -18,7 +18,7 @@ public final class LoginPresenter_Factory implements e<LoginPresenter> {
   @Override
   public LoginPresenter get() {
     // The presenter is built first, then the injector assigns its fields.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         loginPresenterMembersInjector, new LoginPresenter());
   }
 

@@ -17,7 +17,7 @@ public final class JavaScriptInterface_Factory implements e<JavaScriptInterface>
     @Override
     public JavaScriptInterface get() {
         // A new JavaScriptInterface is built on every get(). Nothing is cached in this factory.
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 javaScriptInterfaceMembersInjector, new JavaScriptInterface());
     }
 

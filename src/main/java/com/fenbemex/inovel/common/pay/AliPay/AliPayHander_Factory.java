@@ -31,7 +31,7 @@ public final class AliPayHander_Factory implements e<AliPayHander> {
   public AliPayHander get() {
     // Each call builds a new handler from the Context provider before passing it with the members
     // injector to MembersInjectors.a; nothing is cached here.
-    return MembersInjectors.a(aliPayHanderMembersInjector_, new AliPayHander(contextProvider_.get()));
+    return MembersInjectors.injectMembers(aliPayHanderMembersInjector_, new AliPayHander(contextProvider_.get()));
   }
 
   /**

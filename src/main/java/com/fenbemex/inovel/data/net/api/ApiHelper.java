@@ -4,9 +4,11 @@ import android.net.Uri;
 
 public class ApiHelper {
     /**
-     * ApiInterface.BASE_URL appends the trailing slash that Retrofit requires.
+     * ApiInterface.BASE_URL appends the trailing slash that Retrofit requires. The system property
+     * "inovel.api.host", when set, points the app at another server (runs and tests use the local
+     * API stand-in).
      */
-    private final static Uri host = Uri.parse("https://api.novel-reader.example/v1");
+    private final static Uri host = Uri.parse(System.getProperty("inovel.api.host", "https://api.novel-reader.example/v1"));
 
     public static Uri getMainHost() {
         return host;

@@ -21,7 +21,7 @@ public final class BookReadPresenter_Factory implements e<BookReadPresenter> {
   public BookReadPresenter get() {
     // Constructs the presenter before injecting its fields, so the constructor cannot use mBus or
     // mDataManager.
-    return MembersInjectors.a(bookReadPresenterMembersInjector, new BookReadPresenter());
+    return MembersInjectors.injectMembers(bookReadPresenterMembersInjector, new BookReadPresenter());
   }
 
   public static e<BookReadPresenter> create(

@@ -29,7 +29,7 @@ public final class ReadingSealHeader_Factory implements e<ReadingSealHeader> {
   @Override
   public ReadingSealHeader get() {
     // The header is created with the activity first and then passed with the members injector.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         readingSealHeaderMembersInjector, new ReadingSealHeader(contextProvider.get()));
   }
 

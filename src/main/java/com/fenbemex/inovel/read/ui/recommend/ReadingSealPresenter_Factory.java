@@ -19,7 +19,7 @@ public final class ReadingSealPresenter_Factory implements e<ReadingSealPresente
 
   @Override
   public ReadingSealPresenter get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         readingSealPresenterMembersInjector, new ReadingSealPresenter());
   }
 

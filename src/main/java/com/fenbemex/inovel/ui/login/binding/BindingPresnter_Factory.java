@@ -16,7 +16,7 @@ public final class BindingPresnter_Factory implements e<BindingPresnter> {
   public BindingPresnter get() {
     // Each get builds a new presenter and fills its fields through the members injector before
     // returning it.
-    return MembersInjectors.a(bindingPresnterMembersInjector, new BindingPresnter());
+    return MembersInjectors.injectMembers(bindingPresnterMembersInjector, new BindingPresnter());
   }
 
   public static e<BindingPresnter> create(g<BindingPresnter> bindingPresnterMembersInjector) {

@@ -19,7 +19,7 @@ public final class BookPresenter_Factory implements e<BookPresenter> {
 
   @Override
   public BookPresenter get() {
-    return MembersInjectors.a(bookPresenterMembersInjector, new BookPresenter());
+    return MembersInjectors.injectMembers(bookPresenterMembersInjector, new BookPresenter());
   }
 
   public static e<BookPresenter> create(g<BookPresenter> bookPresenterMembersInjector) {

@@ -29,7 +29,7 @@ public final class BookShelfHeader_Factory implements e<BookShelfHeader> {
 
     @Override
     public BookShelfHeader get() {
-        return MembersInjectors.a(bookShelfHeaderMembersInjector, new BookShelfHeader(contextProvider.get(), presenterProvider.get()));
+        return MembersInjectors.injectMembers(bookShelfHeaderMembersInjector, new BookShelfHeader(contextProvider.get(), presenterProvider.get()));
     }
 
     public static e<BookShelfHeader> create(g<BookShelfHeader> bookShelfHeaderMembersInjector, Provider<Context> contextProvider, Provider<BookShelfPresenter> presenterProvider) {

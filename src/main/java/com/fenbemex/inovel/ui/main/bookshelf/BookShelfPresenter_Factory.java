@@ -18,7 +18,7 @@ public final class BookShelfPresenter_Factory implements e<BookShelfPresenter> {
 
     @Override
     public BookShelfPresenter get() {
-        return MembersInjectors.a(bookShelfPresenterMembersInjector, new BookShelfPresenter());
+        return MembersInjectors.injectMembers(bookShelfPresenterMembersInjector, new BookShelfPresenter());
     }
 
     public static e<BookShelfPresenter> create(g<BookShelfPresenter> bookShelfPresenterMembersInjector) {

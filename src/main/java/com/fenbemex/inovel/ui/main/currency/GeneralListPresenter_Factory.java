@@ -19,7 +19,7 @@ public final class GeneralListPresenter_Factory implements e<GeneralListPresente
 
     @Override
     public GeneralListPresenter get() {
-        return MembersInjectors.a(generalListPresenterMembersInjector, new GeneralListPresenter());
+        return MembersInjectors.injectMembers(generalListPresenterMembersInjector, new GeneralListPresenter());
     }
 
     public static e<GeneralListPresenter> create(

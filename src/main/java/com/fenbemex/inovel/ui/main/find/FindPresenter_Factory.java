@@ -16,7 +16,7 @@ public final class FindPresenter_Factory implements e<FindPresenter> {
     public FindPresenter get() {
         // Every get() builds a new FindPresenter and hands it to findPresenterMembersInjector. No
         // instance is kept here.
-        return MembersInjectors.a(this.findPresenterMembersInjector, new FindPresenter());
+        return MembersInjectors.injectMembers(this.findPresenterMembersInjector, new FindPresenter());
     }
 
     public static e<FindPresenter> create(g<FindPresenter> findPresenterMembersInjector) {

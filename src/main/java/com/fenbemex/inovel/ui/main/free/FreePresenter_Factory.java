@@ -19,7 +19,7 @@ public final class FreePresenter_Factory implements e<FreePresenter> {
   public FreePresenter get() {
     // Every call constructs a new FreePresenter and hands it, together with the members injector,
     // to MembersInjectors.a.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         freePresenterMembersInjector, new FreePresenter());
   }
 

@@ -19,7 +19,7 @@ public final class HomePresenter_Factory implements e<HomePresenter> {
   @Override
   public HomePresenter get() {
     return (HomePresenter)
-        MembersInjectors.a(homePresenterMembersInjector, new HomePresenter());
+        MembersInjectors.injectMembers(homePresenterMembersInjector, new HomePresenter());
   }
 
   public static e<HomePresenter> create(

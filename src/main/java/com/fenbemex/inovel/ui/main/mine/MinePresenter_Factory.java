@@ -21,7 +21,7 @@ public final class MinePresenter_Factory implements e<MinePresenter> {
      * MembersInjectors.a; nothing is cached here.
      */
     public MinePresenter get() {
-        return MembersInjectors.a(this.minePresenterMembersInjector, new MinePresenter());
+        return MembersInjectors.injectMembers(this.minePresenterMembersInjector, new MinePresenter());
     }
 
     public static e<MinePresenter> create(g<MinePresenter> minePresenterMembersInjector) {

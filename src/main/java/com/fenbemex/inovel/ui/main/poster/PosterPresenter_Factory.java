@@ -14,7 +14,7 @@ public final class PosterPresenter_Factory implements e<PosterPresenter> {
 
   @Override
   public PosterPresenter get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         posterPresenterMembersInjector, new PosterPresenter());
   }
 

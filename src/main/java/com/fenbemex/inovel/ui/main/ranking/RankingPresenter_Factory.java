@@ -18,7 +18,7 @@ public final class RankingPresenter_Factory implements e<RankingPresenter> {
 
   @Override
   public RankingPresenter get() {  
-    return MembersInjectors.a(rankingPresenterMembersInjector, new RankingPresenter());
+    return MembersInjectors.injectMembers(rankingPresenterMembersInjector, new RankingPresenter());
   }
 
   public static e<RankingPresenter> create(

@@ -15,7 +15,7 @@ public final class JavaScriptInterface_Factory implements e<JavaScriptInterface>
 
   @Override
   public JavaScriptInterface get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         javaScriptInterfaceMembersInjector, new JavaScriptInterface());
   }
 

@@ -18,7 +18,7 @@ public final class RechargePresenter_Factory implements e<RechargePresenter> {
 
   @Override
   public RechargePresenter get() {  
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         rechargePresenterMembersInjector, new RechargePresenter());
   }
 

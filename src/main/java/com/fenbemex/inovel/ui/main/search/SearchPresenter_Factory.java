@@ -19,7 +19,7 @@ public final class SearchPresenter_Factory implements e<SearchPresenter> {
     @Override
     public SearchPresenter get() {
         // Fields are injected before the instance is returned, so mDataManager is already set.
-        return MembersInjectors.a(this.searchPresenterMembersInjector, new SearchPresenter());
+        return MembersInjectors.injectMembers(this.searchPresenterMembersInjector, new SearchPresenter());
     }
 
     public static e<SearchPresenter> create(g<SearchPresenter> searchPresenterMembersInjector) {

@@ -18,7 +18,7 @@ public final class StorePresenter_Factory implements e<StorePresenter> {
   @Override
   public StorePresenter get() {
     // Injection fills mDataManager and mErrorParsing before the presenter is returned.
-    return MembersInjectors.a(storePresenterMembersInjector, new StorePresenter());
+    return MembersInjectors.injectMembers(storePresenterMembersInjector, new StorePresenter());
   }
 
   public static e<StorePresenter> create(g<StorePresenter> storePresenterMembersInjector) {

@@ -30,7 +30,7 @@ public final class BookInfoHeader_Factory implements e<BookInfoHeader> {
   @Override
   public BookInfoHeader get() {
     // Each get builds a new header: constructor injection comes first, field injection second.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         bookInfoHeaderMembersInjector, new BookInfoHeader(contextProvider.get()));
   }
 

@@ -27,7 +27,7 @@ public final class RewardCard_Factory
 
   @Override
   public RewardCard get() {
-    return MembersInjectors.a(rewardCardMembersInjector, new RewardCard(contextProvider.get()));
+    return MembersInjectors.injectMembers(rewardCardMembersInjector, new RewardCard(contextProvider.get()));
   }
 
   public static e<RewardCard> create(g<RewardCard> rewardCardMembersInjector, Provider<Context> contextProvider) {

@@ -18,7 +18,7 @@ public final class CatalogPresenter_Factory
 
   @Override
   public CatalogPresenter get() {
-    return MembersInjectors.a(catalogPresenterMembersInjector, new CatalogPresenter());
+    return MembersInjectors.injectMembers(catalogPresenterMembersInjector, new CatalogPresenter());
   }
 
   public static e<CatalogPresenter> create(g<CatalogPresenter> catalogPresenterMembersInjector) {

@@ -19,7 +19,7 @@ public final class RewardPresenter_Factory implements e<RewardPresenter> {
   public RewardPresenter get() {  
     // The new presenter goes to MembersInjectors.a with the members injector, which fills
     // mDataManager and mErrorParsing.
-    return MembersInjectors.a(rewardPresenterMembersInjector, new RewardPresenter());
+    return MembersInjectors.injectMembers(rewardPresenterMembersInjector, new RewardPresenter());
   }
 
   public static e<RewardPresenter> create(g<RewardPresenter> rewardPresenterMembersInjector) {  

@@ -27,7 +27,7 @@ public final class BookInfoHeader_Factory implements e<BookInfoHeader> {
 
   @Override
   public BookInfoHeader get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         bookInfoHeaderMembersInjector, new BookInfoHeader(contextProvider.get()));
   }
 

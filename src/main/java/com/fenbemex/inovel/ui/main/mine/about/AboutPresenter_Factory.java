@@ -19,7 +19,7 @@ public final class AboutPresenter_Factory implements e<AboutPresenter> {
 
   @Override 
   public AboutPresenter get() {  
-    return MembersInjectors.a(aboutPresenterMembersInjector, new AboutPresenter());
+    return MembersInjectors.injectMembers(aboutPresenterMembersInjector, new AboutPresenter());
   }
 
   public static e<AboutPresenter> create(

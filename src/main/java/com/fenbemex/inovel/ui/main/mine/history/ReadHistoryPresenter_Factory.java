@@ -20,7 +20,7 @@ public final class ReadHistoryPresenter_Factory implements e<ReadHistoryPresente
 
   @Override
   public ReadHistoryPresenter get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         readHistoryPresenterMembersInjector, new ReadHistoryPresenter());
   }
 

@@ -16,7 +16,7 @@ public final class MarkPresenter_Factory implements e<MarkPresenter> {
     @Override
     public MarkPresenter get() {
         // Every get() returns a new MarkPresenter.
-        return MembersInjectors.a(markPresenterMembersInjector, new MarkPresenter());
+        return MembersInjectors.injectMembers(markPresenterMembersInjector, new MarkPresenter());
     }
 
     public static e<MarkPresenter> create(g<MarkPresenter> markPresenterMembersInjector) {

@@ -18,7 +18,7 @@ public final class SettingPresenter_Factory implements e<SettingPresenter> {
 
   @Override
   public SettingPresenter get() {
-    return MembersInjectors.a(settingPresenterMembersInjector, new SettingPresenter());
+    return MembersInjectors.injectMembers(settingPresenterMembersInjector, new SettingPresenter());
   }
 
   public static e<SettingPresenter> create(g<SettingPresenter> settingPresenterMembersInjector) {

@@ -19,7 +19,7 @@ public final class SignInPresenter_Factory implements e<SignInPresenter> {
 
     @Override
     public SignInPresenter get() {
-        return MembersInjectors.a(signInPresenterMembersInjector, new SignInPresenter());
+        return MembersInjectors.injectMembers(signInPresenterMembersInjector, new SignInPresenter());
     }
 
     public static e<SignInPresenter> create(g<SignInPresenter> signInPresenterMembersInjector) {

@@ -19,7 +19,7 @@ public final class ConsumptionPresenter_Factory implements e<ConsumptionPresente
   @Override
   public ConsumptionPresenter get() {
     // Every get() returns a new presenter instance.
-    return MembersInjectors.a(consumptionPresenterMembersInjector, new ConsumptionPresenter());
+    return MembersInjectors.injectMembers(consumptionPresenterMembersInjector, new ConsumptionPresenter());
   }
 
   public static e<ConsumptionPresenter> create(g<ConsumptionPresenter> consumptionPresenterMembersInjector) {

@@ -19,7 +19,7 @@ public final class ReadHistoryPresenter_Factory implements e<ReadHistoryPresente
     public ReadHistoryPresenter get() {
         // The presenter is created with the no-argument constructor and its fields are filled by
         // the injector before it is returned.
-        return MembersInjectors.a(this.readHistoryPresenterMembersInjector, new ReadHistoryPresenter());
+        return MembersInjectors.injectMembers(this.readHistoryPresenterMembersInjector, new ReadHistoryPresenter());
     }
 
     public static e<ReadHistoryPresenter> create(g<ReadHistoryPresenter> readHistoryPresenterMembersInjector) {

@@ -20,7 +20,7 @@ public final class RechargePresenter_Factory implements e<RechargePresenter> {
   @Override
   public RechargePresenter get() {  
     // A new instance is made on every call, with no caching here.
-    return MembersInjectors.a(rechargePresenterMembersInjector, new RechargePresenter());
+    return MembersInjectors.injectMembers(rechargePresenterMembersInjector, new RechargePresenter());
   }
 
   public static e<RechargePresenter> create(g<RechargePresenter> rechargePresenterMembersInjector) {  

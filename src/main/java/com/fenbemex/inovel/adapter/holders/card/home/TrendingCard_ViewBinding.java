@@ -1,0 +1,61 @@
+package com.fenbemex.inovel.adapter.holders.card.home;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.a_2;
+import butterknife.internal.d;
+
+import com.fenbemex.inovel.R;
+
+/**
+ * Connects the card's list, title and more button; unbind undoes each step, in reverse of binding.
+ */
+public class TrendingCard_ViewBinding implements Unbinder {
+  private TrendingCard target;
+
+  private View view2131690126;
+
+  @UiThread
+  public TrendingCard_ViewBinding(TrendingCard target) {
+    // Uses the card itself as the root view to search for the ids.
+    this(target, target);
+  }
+
+  @UiThread
+  public TrendingCard_ViewBinding(final TrendingCard target, View source) {
+    this.target = target;
+
+    View view;
+    target.mRecyclerView = d.b(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mCardTitle = d.b(source, R.id.card_title, "field 'mCardTitle'", TextView.class);
+    view = d.a(source, R.id.card_more, "method 'onClick'");
+    view2131690126 = view;
+    view.setOnClickListener(new a_2() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    TrendingCard target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Clearing target first makes a second unbind throw instead of running again.
+    this.target = null;
+
+    target.mRecyclerView = null;
+    target.mCardTitle = null;
+
+    // Removing the listener stops the button from holding a reference to the card.
+    view2131690126.setOnClickListener(null);
+    view2131690126 = null;
+  }
+}

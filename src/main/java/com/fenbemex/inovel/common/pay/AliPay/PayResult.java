@@ -1,0 +1,39 @@
+package com.fenbemex.inovel.common.pay.AliPay;
+
+import java.util.Map;
+
+/**
+ * The result map Alipay's PayTask.payV2 returns: resultStatus ("9000" paid, "6001" cancelled,
+ * "4000" failed...), result (the signed text to verify) and memo.
+ */
+public class PayResult {
+    private String resultStatus;
+    private String result;
+    private String memo;
+
+    public PayResult(Map<String, String> rawResult) {
+        if (rawResult == null) {
+            return;
+        }
+        resultStatus = rawResult.get("resultStatus");
+        result = rawResult.get("result");
+        memo = rawResult.get("memo");
+    }
+
+    public String getResultStatus() {
+        return resultStatus;
+    }
+
+    public String getResult() {
+        return result;
+    }
+
+    public String getMemo() {
+        return memo;
+    }
+
+    @Override
+    public String toString() {
+        return "resultStatus={" + resultStatus + "};memo={" + memo + "};result={" + result + "}";
+    }
+}

@@ -1,0 +1,37 @@
+package com.fenbemex.inovel.injectors.modules;
+
+import android.app.Application;
+
+import dagger.internal.e;
+import dagger.internal.j;
+
+import javax.inject.Provider;
+
+import okhttp3.Cache;
+
+/**
+ * Builds the cache from the Application binding on each get().
+ */
+public final class ApiModule_ProvideOkHttpCacheFactory implements e<Cache> {
+  private final ApiModule module;
+  private final Provider<Application> applicationProvider;
+
+  public ApiModule_ProvideOkHttpCacheFactory(
+      ApiModule module, Provider<Application> applicationProvider) {
+    assert module != null;
+    this.module = module;
+    assert applicationProvider != null;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public Cache get() {
+    return j.a(
+        module.provideOkHttpCache(applicationProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static e<Cache> create(ApiModule module, Provider<Application> applicationProvider) {
+    return new ApiModule_ProvideOkHttpCacheFactory(module, applicationProvider);
+  }
+}

@@ -1,0 +1,27 @@
+package com.fenbemex.inovel.injectors.modules;
+
+import android.app.Application;
+
+import dagger.internal.e;
+import dagger.internal.j;
+
+/**
+ * Calls provideApplication on each get(); a null return is rejected with the message.
+ */
+public final class AppModule_ProvideApplicationFactory implements e<Application> {
+  private final AppModule module;
+
+  public AppModule_ProvideApplicationFactory(AppModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public Application get() {
+    return j.a(module.provideApplication(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static e<Application> create(AppModule module) {
+    return new AppModule_ProvideApplicationFactory(module);
+  }
+}

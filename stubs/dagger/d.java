@@ -1,0 +1,18 @@
+package dagger;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.Target;
+
+import static java.lang.annotation.ElementType.TYPE;
+import static java.lang.annotation.RetentionPolicy.RUNTIME;
+
+/** Stand-in: the obfuscated name of @dagger.Component; a = modules, b = dependencies. */
+@Documented
+@Retention(RUNTIME)
+@Target(TYPE)
+public @interface d {
+    Class<?>[] a() default {};
+
+    Class<?>[] b() default {};
+}

@@ -1,0 +1,5 @@
+package dagger.internal;
+
+/** Stand-in: the obfuscated name of dagger.internal.Factory. */
+public interface e<T> extends Factory<T> {
+}
