@@ -39,6 +39,7 @@ public final class ApiServer {
     private final Http.Router mRouter = new Http.Router();
     private final Object mLock = new Object();
     private State mState;
+    private volatile String mLastGender = "";
 
     /** Starts the server once (per class loader) and sets inovel.api.host; later calls return it. */
     public static synchronized ApiServer start() {
@@ -111,6 +112,18 @@ public final class ApiServer {
         synchronized (mLock) {
             mState.mVersionCode = versionCode;
             mState.mForceUpdate = force;
+        }
+    }
+
+    /** The x-gender header of the last API request, pictures aside ("" when it had none). */
+    public String lastGender() {
+        return mLastGender;
+    }
+
+    /** Whether GET activity announces the running activity (true after reset) or none. */
+    public void setActivityRunning(boolean running) {
+        synchronized (mLock) {
+            mState.mActivityRunning = running;
         }
     }
 
@@ -211,6 +224,10 @@ public final class ApiServer {
         byte[] out;
         try {
             byte[] body = readAll(ex.getRequestBody());
+            String gender = ex.getRequestHeaders().getFirst("x-gender");
+            if (!ex.getRequestURI().getRawPath().startsWith("/v1/files/")) {
+                mLastGender = gender == null ? "" : gender;
+            }
             String path = ex.getRequestURI().getRawPath();
             Object[] route = path.startsWith("/v1/")
                     ? mRouter.find(ex.getRequestMethod(), path.substring(4)) : null;

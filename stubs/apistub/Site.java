@@ -51,6 +51,9 @@ final class Site {
     /** ActivityDateModel: the activity product's id, posters and its time frame. */
     private static Object activity(Http.Req q) {
         State s = q.mState;
+        if (!s.mActivityRunning) {
+            return data(null);
+        }
         String pid = s.mSeed.getAsJsonObject("activity").get("pid").getAsString();
         JsonObject product = s.mProducts.get(pid);
         return data(obj("pid", pid, "poster", s.file("poster", pid + ".png"),

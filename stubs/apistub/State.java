@@ -55,6 +55,7 @@ final class State {
 
     int mVersionCode;
     boolean mForceUpdate;
+    boolean mActivityRunning = true;
     private long mSeq = 100000;
 
     /** A book; its JSON is BookInfoModel's. */

@@ -1,20 +1,30 @@
 package com.fenbemex.inovel;
 
+import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
 
 import com.facebook.soloader.SoLoader;
+import com.fenbemex.inovel.ui.Launcher;
+import com.fenbemex.inovel.ui.MainActivity;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import apistub.ApiServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +48,38 @@ public abstract class AppFixture {
 
     protected Application app() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * Starts the native app as a user does: ui.Launcher (phone-state permission granted), which
+     * opens ui.MainActivity; returns that.
+     */
+    protected MainActivity startNativeApp() {
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** The screen last pushed over the activity (startFragmentAnima), or null. */
+    protected static Fragment topScreen(FragmentActivity activity) {
+        Fragment top = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment != null && fragment.isAdded() && fragment.getId() == android.R.id.content) {
+                top = fragment;
+            }
+        }
+        return top;
+    }
+
+    /** A user's tap: a moment after the last one (the app drops taps that come within 500 ms). */
+    protected static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
