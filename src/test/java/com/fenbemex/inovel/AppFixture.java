@@ -9,6 +9,9 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.facebook.soloader.SoLoader;
+import com.fenbemex.inovel.data.db.user.User;
+import com.fenbemex.inovel.helper.UserHelper;
+import com.fenbemex.inovel.injectors.compontents.AppComponent;
 import com.fenbemex.inovel.ui.Launcher;
 import com.fenbemex.inovel.ui.MainActivity;
 
@@ -44,6 +47,24 @@ public abstract class AppFixture {
         SoLoader.setInTestMode();
         server = ApiServer.start();
         server.reset();
+        // UserHelper caches the token in a static field, which outlives the previous test's app
+        component().getUserHelper().setToken("");
+    }
+
+    protected AppComponent component() {
+        return ((ZzyApplication) app()).getApplicationComponent();
+    }
+
+    /**
+     * Logs a user of the stand-in's seed in as the app does after a login: the token, then the
+     * profile from GET my/profile stored as the User.
+     */
+    protected void loginAs(String token) {
+        UserHelper users = component().getUserHelper();
+        users.setToken(token);
+        User user = component().getDataManager().getUserInfo().blockingFirst().data;
+        user.setToken(token);
+        users.saveUser(user);
     }
 
     protected Application app() {
