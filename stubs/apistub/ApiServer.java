@@ -40,6 +40,7 @@ public final class ApiServer {
     private final Object mLock = new Object();
     private State mState;
     private volatile String mLastGender = "";
+    private final List<String> mPaths = Collections.synchronizedList(new ArrayList<>());
 
     /** Starts the server once (per class loader) and sets inovel.api.host; later calls return it. */
     public static synchronized ApiServer start() {
@@ -88,6 +89,7 @@ public final class ApiServer {
 
     /** Drops every change and reloads seed.json. */
     public void reset() {
+        mPaths.clear();
         synchronized (mLock) {
             mState = State.load(mBase);
         }
@@ -118,6 +120,17 @@ public final class ApiServer {
     /** The x-gender header of the last API request, pictures aside ("" when it had none). */
     public String lastGender() {
         return mLastGender;
+    }
+
+    /** How many API requests arrived with this method and path, e.g. "GET lists/batch". */
+    public int requests(String methodAndPath) {
+        synchronized (mPaths) {
+            int n = 0;
+            for (String path : mPaths) {
+                n += path.equals(methodAndPath) ? 1 : 0;
+            }
+            return n;
+        }
     }
 
     /** Whether GET activity announces the running activity (true after reset) or none. */
@@ -227,6 +240,7 @@ public final class ApiServer {
             String gender = ex.getRequestHeaders().getFirst("x-gender");
             if (!ex.getRequestURI().getRawPath().startsWith("/v1/files/")) {
                 mLastGender = gender == null ? "" : gender;
+                mPaths.add(ex.getRequestMethod() + " " + ex.getRequestURI().getRawPath().substring(4));
             }
             String path = ex.getRequestURI().getRawPath();
             Object[] route = path.startsWith("/v1/")

@@ -96,6 +96,7 @@ public class NotificationBroadcast extends BroadcastReceiver {
         if (Tool.isBackground(context)) {
           L.e("当前应用处于后台");
           Intent intent = new Intent(context, MainActivity.class);
+          intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
           intent.putExtra("UMessage", command);
           context.startActivity(intent);
         } else if (Tool.isTopActivity(context, MainActivity.class.getName())) {
@@ -117,6 +118,7 @@ public class NotificationBroadcast extends BroadcastReceiver {
       if (Tool.isBackground(context)) {
         L.e("当前应用处于后台");
         Intent intent = new Intent(context, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("UMessage", command);
         context.startActivity(intent);
       } else if (Tool.isTopActivity(context, MainActivity.class.getName())) {
