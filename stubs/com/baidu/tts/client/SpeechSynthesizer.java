@@ -17,7 +17,7 @@ import java.util.Map;
  * heard; each bag given to batchSpeak still goes through the listener in order: onSynthesizeStart,
  * onSpeechStart, onSpeechProgressChanged at four steps up to the text length, onSpeechFinish.
  * Each callback is posted to the main thread STEP_MS after the one before; pause holds the
- * remaining callbacks, resume continues them and stop drops them.
+ * remaining callbacks, resume continues them and stop drops them (and ends a pause).
  */
 public class SpeechSynthesizer {
 
@@ -111,7 +111,8 @@ public class SpeechSynthesizer {
 
     /** Queues the callbacks of every bag after those already waiting. */
     public synchronized void batchSpeak(List<SpeechSynthesizeBag> bags) {
-        log("speak " + bags.size() + " texts in " + mMode + " at volume " + mLeftVolume + "/" + mRightVolume);
+        log("speak " + bags.size() + " texts in " + mMode + ", speaker " + mParams.get(PARAM_SPEAKER) + ", speed "
+                + mParams.get(PARAM_SPEED) + ", volume " + mLeftVolume + "/" + mRightVolume);
         for (SpeechSynthesizeBag bag : bags) {
             final String id = bag.mUtteranceId;
             int length = bag.mText == null ? 0 : bag.mText.length();
@@ -163,6 +164,7 @@ public class SpeechSynthesizer {
     }
 
     public synchronized int stop() {
+        mPaused = false;
         mPending.clear();
         mHandler.removeCallbacks(mStep);
         return 0;

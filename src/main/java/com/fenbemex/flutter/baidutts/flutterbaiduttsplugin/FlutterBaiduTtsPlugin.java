@@ -81,6 +81,7 @@ public class FlutterBaiduTtsPlugin implements MethodChannel.MethodCallHandler, E
         final EventChannel callbackChannel = new EventChannel(registrar.messenger(), CALLBACK_CHANNEL_NAME);
         callbackChannel.setStreamHandler(plugin);
         registrar.addRequestPermissionsResultListener(plugin);
+        registrar.addViewDestroyListener(plugin);
     }
 
     public static final String TTS_STATUS_INIT = "init";
