@@ -182,7 +182,7 @@ public class MineFragment extends BaseFragment implements MineView {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.recharge:
-                new RechargeFragment().startFragmentAnima(getActivity());
+                RechargeFragment.start(getActivity(), 0);
                 break;
             case R.id.sign_in:
                 if (mPresenter.isLogin()) {
@@ -192,7 +192,7 @@ public class MineFragment extends BaseFragment implements MineView {
                 }
                 break;
             case R.id.book_money_balance:
-                new RechargeFragment().startFragmentAnima(getActivity());
+                RechargeFragment.start(getActivity(), 0);
                 break;
             case R.id.continuous_sign_in:
                 if (mPresenter.isLogin()) {
