@@ -7,6 +7,9 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import javax.imageio.ImageIO;
 
@@ -17,7 +20,7 @@ import static apistub.Http.obj;
  * Stand-in for the API server's app-level endpoints (part of {@link ApiServer}): latest app
  * version, the running activity (poster), service contact, device-id reports, and the files it
  * links to (uploaded avatars, and plain coloured pictures for covers, banners, gifts, posters and
- * the QR code).
+ * the QR code, and a generated package for the update download).
  */
 final class Site {
 
@@ -67,10 +70,32 @@ final class Site {
         return null;
     }
 
-    /** An uploaded avatar, or a generated picture for the other kinds. */
+    /**
+     * The update package that app/latest links to: a small generated zip (an APK is one) holding
+     * only the version it is named for, e.g. inovel-210.apk.
+     */
+    private static Object apk(String name) throws Http.ApiError {
+        if (!name.matches("inovel-\\d+\\.apk")) {
+            throw Http.notFound("文件不存在");
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            zip.putNextEntry(new ZipEntry("version"));
+            zip.write(name.replaceAll("\\D", "").getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return new Http.Raw("application/vnd.android.package-archive", out.toByteArray());
+    }
+
+    /** The update package, an uploaded avatar, or a generated picture for the other kinds. */
     private static Object file(Http.Req q) throws Http.ApiError {
         String kind = q.param(0);
         String name = q.param(1);
+        if ("app".equals(kind)) {
+            return apk(name);
+        }
         if ("avatar".equals(kind)) {
             Http.Raw raw = q.mState.mFiles.get("avatar/" + name);
             if (raw == null) {
