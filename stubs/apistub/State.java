@@ -236,6 +236,18 @@ final class State {
                 u.mReadLogs.put(c.mBook.mId, new Object[]{nextId(), c, now});
             }
         }
+        if (seed.has("tips")) {
+            for (JsonElement e : seed.getAsJsonArray("tips")) {
+                Tip t = new Tip();
+                t.mId = nextId();
+                t.mUser = u;
+                t.mBook = mBooks.get(e.getAsJsonObject().get("novel").getAsString());
+                t.mGift = mGifts.get(e.getAsJsonObject().get("gift").getAsInt());
+                t.mTime = now;
+                mTips.add(t);
+                t.mBook.mTipSum += t.mGift.mWealth;
+            }
+        }
     }
 
     // ---- lookups and changes shared by the handlers ----
