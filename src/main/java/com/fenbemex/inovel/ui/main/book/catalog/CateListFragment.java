@@ -79,9 +79,6 @@ public class CateListFragment extends BaseRecyclerFragment implements CatalogVie
         if (f.a(mPresenter.getBookInfoModel().article_count)) {
             count = Integer.parseInt(mPresenter.getBookInfoModel().article_count);
         }
-        ReadActivity.toActivity(getContext(), mPresenter.getBookInfoModel().title, mPresenter.getBookInfoModel().id,
-                count, Integer.parseInt(idx), mPresenter.getBookInfoModel().is_time_limited_free);
-
         // Only mFromPage 4 goes through reStartActivity, which also receives mFromPage along with
         // alias_id.
         if (mPresenter.mFromPage == 4) {
