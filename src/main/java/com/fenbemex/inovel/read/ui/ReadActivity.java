@@ -1056,7 +1056,7 @@ public class ReadActivity extends BaseReadActivity implements BookReadView {
         if (CommonUtil.isFastDoubleClick()) {
             return;
         }
-        if (mPresenter.getWelth() >= Integer.parseInt(mChapterList.get(chapter - 1).price)) {
+        if (mPresenter.getWelth() >= Integer.parseInt(mChapterList.get(chapter).price)) {
             showConsumptionDialog(chapter);
         } else {
             showRechargeDialog(chapter);
