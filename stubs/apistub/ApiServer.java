@@ -133,6 +133,13 @@ public final class ApiServer {
         }
     }
 
+    /** Locks the account (chapters answer 90303) or unlocks it, as the web unlock page does. */
+    public void setLocked(String phoneOrToken, boolean locked) {
+        synchronized (mLock) {
+            mState.who(phoneOrToken).mLocked = locked;
+        }
+    }
+
     public int balance(String phoneOrToken) {
         synchronized (mLock) {
             return mState.who(phoneOrToken).mWelth;

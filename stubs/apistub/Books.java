@@ -122,9 +122,12 @@ final class Books {
         return data(q.mState.booksJson(q.page(same)));
     }
 
-    /** ChapterModel: the text of a free, bought or just bought chapter. */
+    /** ChapterModel: the text of a free, bought or just bought chapter; 90303 for a locked account. */
     private static Object read(Http.Req q) throws Http.ApiError {
         State.Chapter c = q.mState.chapter(q.param(0));
+        if (q.user() != null && q.user().mLocked) {
+            throw new Http.ApiError(403, 90303, "帐号已被锁定，请先解锁");
+        }
         Money.unlock(q, c);
         return data(obj("id", c.mId, "title", c.mTitle, "content", c.mContent, "idx", String.valueOf(c.mIdx),
                 "welth", String.valueOf(c.mWelth)));

@@ -113,6 +113,8 @@ final class State {
         int mWelth;
         long mVipUntil;
         boolean mNew;
+        /** A locked account reads no chapter until it is unlocked on the web unlock page. */
+        boolean mLocked;
         /** Favorites: book id to the time it was added, oldest first. */
         final Map<String, Long> mFavorites = new LinkedHashMap<>();
         /** Bookmarks: {id, chapter, time}, oldest first. */
