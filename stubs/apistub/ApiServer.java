@@ -12,6 +12,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -130,6 +132,16 @@ public final class ApiServer {
     public void setBalance(String phoneOrToken, int welth) {
         synchronized (mLock) {
             mState.who(phoneOrToken).mWelth = welth;
+        }
+    }
+
+    /** Makes the user's check-in streak end yesterday after this many days (0: no check-in yet). */
+    public void setCheckinStreak(String phoneOrToken, int days) {
+        synchronized (mLock) {
+            State.User u = mState.who(phoneOrToken);
+            u.mStreak = days;
+            u.mLastCheckin = days == 0 ? null
+                    : Instant.ofEpochSecond(State.now()).atZone(ZoneId.systemDefault()).toLocalDate().minusDays(1);
         }
     }
 
