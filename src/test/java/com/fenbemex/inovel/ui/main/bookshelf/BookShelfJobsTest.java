@@ -26,11 +26,13 @@ import com.fenbemex.inovel.ui.main.book.BookInfoFragment;
 import com.fenbemex.inovel.ui.main.store.StoreFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /** The bookshelf tab's jobs: the shelf by login, edit mode and delete, recommendations, reading. */
 public class BookShelfJobsTest extends AppFixture {
@@ -210,5 +212,24 @@ public class BookShelfJobsTest extends AppFixture {
         assertEquals(0, read.getIntExtra(ReadActivity.Params.index, -1));
         assertEquals("2001", unread.getStringExtra(ReadActivity.Params.bookId));
         assertEquals(1, unread.getIntExtra(ReadActivity.Params.index, -1));
+    }
+
+    @Test
+    public void deletingABookAlreadyGoneFromTheServerFailsWithAToastAndKeepsTheShelf() {
+        MainActivity main = openShelf("seed-token-reader");
+        waitForTitles(main, "豪门契约：总裁的替身新娘", "剑起青云", ADD);
+        tap(main.findViewById(R.id.trash));
+        tap(tiles(main).get(0));
+        // removed meanwhile on another device
+        AtomicBoolean removed = new AtomicBoolean();
+        component().getDataManager().batchDeleteFavorite("2001", o -> o).subscribe(x -> { }, t -> removed.set(true));
+        waitFor(removed::get);
+
+        tap(main.findViewById(R.id.delete_btn));
+        tap(dialog(main, ConfirmDialog.class).getDialog().findViewById(R.id.confirm_btn));
+
+        waitFor(() -> "删除失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Arrays.asList("豪门契约：总裁的替身新娘", "剑起青云"), titles(main));
+        assertEquals(Collections.singletonList("1001"), server.favorites("seed-token-reader"));
     }
 }

@@ -22,6 +22,7 @@ import com.fenbemex.inovel.ui.main.mine.history.read.ReadHistoryFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -136,5 +137,17 @@ public class HistoryJobsTest extends MineFixture {
         tap(main.findViewById(R.id.reacharge_history));
         View rechargeEmpty = topScreen(main).getView().findViewById(R.id.base_empty);
         waitFor(() -> rechargeEmpty.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void deletingAnEntryAlreadyGoneFromTheServerFailsWithAToastAndKeepsTheRow() {
+        ListView list = openReadHistory(openMine(TOKEN), JIAN);
+        // deleted meanwhile on another device
+        call(component().getDataManager().deleteReadHistory("1001", o -> o));
+
+        swipeAndDelete(list, 0);
+
+        waitFor(() -> "删除失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Collections.singletonList(JIAN), rows(list, R.id.a_view_read_history_title));
     }
 }

@@ -103,6 +103,27 @@ public class SignInJobsTest extends AppFixture {
     }
 
     @Test
+    public void theSeventhDayGivesTheLastRewardAndEndsOnTheLastCell() {
+        server.setCheckinStreak(TOKEN, 6);
+        app();
+        e.a().c("is_first_install", false);
+        loginAs(TOKEN);
+        // checked in on another device
+        component().getDataManager().sign().blockingFirst();
+        MainActivity main = startNativeApp();
+        tap(main.findViewById(R.id.tab_mine));
+
+        tap(main.findViewById(R.id.continuous_sign_in));
+
+        SignInFragment screen = (SignInFragment) topScreen(main);
+        waitFor(() -> cells(screen).size() == 7);
+        assertEquals(1060, server.balance(TOKEN));
+        assertTrue(cell(screen, 6).findViewById(R.id.gold).isSelected());
+        assertEquals("今日签到可获得60书币", text(screen, R.id.tip_sign_in));
+        assertEquals("已签到", text(screen, R.id.sign_in));
+    }
+
+    @Test
     public void theWheelOpensWithTheTokenAndItsPageClosesItOrOpensRecharge() {
         MainActivity[] main = new MainActivity[1];
         SignInFragment screen = openSignIn(main);
