@@ -14,6 +14,7 @@ import com.fenbemex.inovel.helper.UserHelper;
 import com.fenbemex.inovel.injectors.compontents.AppComponent;
 import com.fenbemex.inovel.ui.Launcher;
 import com.fenbemex.inovel.ui.MainActivity;
+import com.fenbemex.inovel.utils.CommonUtil;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -49,6 +51,8 @@ public abstract class AppFixture {
         server.reset();
         // UserHelper caches the token in a static field, which outlives the previous test's app
         component().getUserHelper().setToken("");
+        // so does CommonUtil's last tap time, while each test's clock starts again from zero
+        ReflectionHelpers.setStaticField(CommonUtil.class, "sLastClickTime", Long.MIN_VALUE);
     }
 
     protected AppComponent component() {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -17,6 +18,7 @@ import com.baidu.mawmd.corelib.widgets.pullview.PullRecyclerView;
 import com.fenbemex.inovel.AppFixture;
 import com.fenbemex.inovel.R;
 import com.fenbemex.inovel.adapter.holders.BookShelfItemHolder;
+import com.fenbemex.inovel.data.models.BookInfoModel;
 import com.fenbemex.inovel.read.ui.ReadActivity;
 import com.fenbemex.inovel.ui.MainActivity;
 import com.fenbemex.inovel.ui.dialog.BottomDialog;
@@ -37,7 +39,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /** The bookshelf tab's jobs: the shelf by login, edit mode and delete, recommendations, reading. */
 public class BookShelfJobsTest extends AppFixture {
 
+    static final String TOKEN = "seed-token-reader";
     static final String ADD = "添加书籍";
+    static final String HAOMEN = "豪门契约：总裁的替身新娘";
+    static final String JIAN = "剑起青云";
 
     /** Starts the app (logged in with token unless null) and opens the bookshelf tab. */
     MainActivity openShelf(String token) {
@@ -101,9 +106,9 @@ public class BookShelfJobsTest extends AppFixture {
 
     @Test
     public void loggedInTheShelfListsTheFavoritesNewestFirstThenTheAddTileWhichOpensTheStore() {
-        MainActivity main = openShelf("seed-token-reader");
-        waitForTitles(main, "豪门契约：总裁的替身新娘", "剑起青云", ADD);
-        assertEquals(Arrays.asList("2001", "1001"), server.favorites("seed-token-reader"));
+        MainActivity main = openShelf(TOKEN);
+        waitForTitles(main, HAOMEN, JIAN, ADD);
+        assertEquals(Arrays.asList("2001", "1001"), server.favorites(TOKEN));
 
         tap(tiles(main).get(2));
 
@@ -112,13 +117,13 @@ public class BookShelfJobsTest extends AppFixture {
 
     @Test
     public void editModeDeletesTheSelectedBooksAfterThePromptWithoutTheTabBarUntilBack() {
-        MainActivity main = openShelf("seed-token-reader");
-        waitForTitles(main, "豪门契约：总裁的替身新娘", "剑起青云", ADD);
+        MainActivity main = openShelf(TOKEN);
+        waitForTitles(main, HAOMEN, JIAN, ADD);
         View tabBar = main.findViewById(R.id.tabView);
 
         tap(main.findViewById(R.id.trash));
         assertEquals(View.GONE, tabBar.getVisibility());
-        waitForTitles(main, "豪门契约：总裁的替身新娘", "剑起青云");
+        waitForTitles(main, HAOMEN, JIAN);
         tap(tiles(main).get(0));
         assertTrue(tiles(main).get(0).findViewById(R.id.book_select).isSelected());
         TextView delete = main.findViewById(R.id.delete_btn);
@@ -126,19 +131,19 @@ public class BookShelfJobsTest extends AppFixture {
         tap(delete);
         tap(dialog(main, ConfirmDialog.class).getDialog().findViewById(R.id.confirm_btn));
 
-        waitForTitles(main, "剑起青云");
-        assertEquals(Collections.singletonList("1001"), server.favorites("seed-token-reader"));
+        waitForTitles(main, JIAN);
+        assertEquals(Collections.singletonList("1001"), server.favorites(TOKEN));
         assertEquals("删除", delete.getText().toString());
         main.onBackPressed();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, tabBar.getVisibility());
-        waitForTitles(main, "剑起青云", ADD);
+        waitForTitles(main, JIAN, ADD);
     }
 
     @Test
     public void selectAllDeletesEveryBookAndLeavesEditMode() {
-        MainActivity main = openShelf("seed-token-reader");
-        waitForTitles(main, "豪门契约：总裁的替身新娘", "剑起青云", ADD);
+        MainActivity main = openShelf(TOKEN);
+        waitForTitles(main, HAOMEN, JIAN, ADD);
 
         tap(main.findViewById(R.id.trash));
         tap(main.findViewById(R.id.select_all_btn));
@@ -147,14 +152,14 @@ public class BookShelfJobsTest extends AppFixture {
         tap(dialog(main, ConfirmDialog.class).getDialog().findViewById(R.id.confirm_btn));
 
         waitForTitles(main, ADD);
-        assertTrue(server.favorites("seed-token-reader").isEmpty());
+        assertTrue(server.favorites(TOKEN).isEmpty());
         assertEquals(View.VISIBLE, main.findViewById(R.id.tabView).getVisibility());
     }
 
     @Test
     public void deletingWithNoneSelectedAsksNothingAndDoneLeavesEditMode() {
-        MainActivity main = openShelf("seed-token-reader");
-        waitForTitles(main, "豪门契约：总裁的替身新娘", "剑起青云", ADD);
+        MainActivity main = openShelf(TOKEN);
+        waitForTitles(main, HAOMEN, JIAN, ADD);
 
         tap(main.findViewById(R.id.trash));
         tap(main.findViewById(R.id.delete_btn));
@@ -162,8 +167,8 @@ public class BookShelfJobsTest extends AppFixture {
         tap(main.findViewById(R.id.done));
 
         assertEquals(View.VISIBLE, main.findViewById(R.id.tabView).getVisibility());
-        waitForTitles(main, "豪门契约：总裁的替身新娘", "剑起青云", ADD);
-        assertEquals(Arrays.asList("2001", "1001"), server.favorites("seed-token-reader"));
+        waitForTitles(main, HAOMEN, JIAN, ADD);
+        assertEquals(Arrays.asList("2001", "1001"), server.favorites(TOKEN));
     }
 
     @Test
@@ -177,8 +182,7 @@ public class BookShelfJobsTest extends AppFixture {
         tap(first);
 
         assertTrue(topScreen(main) instanceof BookInfoFragment);
-        assertEquals("1002", ((com.fenbemex.inovel.data.models.BookInfoModel)
-                topScreen(main).getArguments().getSerializable("_data_")).id);
+        assertEquals("1002", ((BookInfoModel) topScreen(main).getArguments().getSerializable("_data_")).id);
     }
 
     @Test
@@ -200,8 +204,8 @@ public class BookShelfJobsTest extends AppFixture {
 
     @Test
     public void tappingABookOpensTheReaderAtTheSavedChapter() {
-        MainActivity main = openShelf("seed-token-reader");
-        waitForTitles(main, "豪门契约：总裁的替身新娘", "剑起青云", ADD);
+        MainActivity main = openShelf(TOKEN);
+        waitForTitles(main, HAOMEN, JIAN, ADD);
 
         tap(tiles(main).get(1));
         Intent read = shadowOf(main).getNextStartedActivity();
@@ -216,8 +220,8 @@ public class BookShelfJobsTest extends AppFixture {
 
     @Test
     public void deletingABookAlreadyGoneFromTheServerFailsWithAToastAndKeepsTheShelf() {
-        MainActivity main = openShelf("seed-token-reader");
-        waitForTitles(main, "豪门契约：总裁的替身新娘", "剑起青云", ADD);
+        MainActivity main = openShelf(TOKEN);
+        waitForTitles(main, HAOMEN, JIAN, ADD);
         tap(main.findViewById(R.id.trash));
         tap(tiles(main).get(0));
         // removed meanwhile on another device
@@ -229,7 +233,7 @@ public class BookShelfJobsTest extends AppFixture {
         tap(dialog(main, ConfirmDialog.class).getDialog().findViewById(R.id.confirm_btn));
 
         waitFor(() -> "删除失败".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(Arrays.asList("豪门契约：总裁的替身新娘", "剑起青云"), titles(main));
-        assertEquals(Collections.singletonList("1001"), server.favorites("seed-token-reader"));
+        assertEquals(Arrays.asList(HAOMEN, JIAN), titles(main));
+        assertEquals(Collections.singletonList("1001"), server.favorites(TOKEN));
     }
 }

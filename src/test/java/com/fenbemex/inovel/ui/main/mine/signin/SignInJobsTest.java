@@ -2,9 +2,11 @@ package com.fenbemex.inovel.ui.main.mine.signin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -29,15 +31,17 @@ public class SignInJobsTest extends AppFixture {
 
     static final String TOKEN = "seed-token-reader";
 
+    MainActivity main;
+
     /** Logs the reader in, starts the app and opens the sign-in screen from the bookshelf. */
-    SignInFragment openSignIn(MainActivity[] main) {
+    SignInFragment openSignIn() {
         app();
         e.a().c("is_first_install", false);
         loginAs(TOKEN);
-        main[0] = startNativeApp();
-        tap(main[0].findViewById(R.id.tab_bookshelf));
-        tap(main[0].findViewById(R.id.checkin_button));
-        SignInFragment screen = (SignInFragment) topScreen(main[0]);
+        main = startNativeApp();
+        tap(main.findViewById(R.id.tab_bookshelf));
+        tap(main.findViewById(R.id.checkin_button));
+        SignInFragment screen = (SignInFragment) topScreen(main);
         waitFor(() -> cells(screen).size() == 7);
         return screen;
     }
@@ -63,7 +67,7 @@ public class SignInJobsTest extends AppFixture {
     @Test
     public void theSignInScreenShowsTheStreakAndTheRewardTable() {
         server.setCheckinStreak(TOKEN, 2);
-        SignInFragment screen = openSignIn(new MainActivity[1]);
+        SignInFragment screen = openSignIn();
 
         assertEquals(Arrays.asList("10", "15", "20", "25", "30", "40", "60"), cells(screen));
         assertEquals("今日签到可获得20书币", text(screen, R.id.tip_sign_in));
@@ -74,9 +78,8 @@ public class SignInJobsTest extends AppFixture {
 
     @Test
     public void checkingInAddsTheRewardAndTheShelfHidesItsCheckInButton() {
-        MainActivity[] main = new MainActivity[1];
-        SignInFragment screen = openSignIn(main);
-        View shelfButton = main[0].findViewById(R.id.checkin_button);
+        SignInFragment screen = openSignIn();
+        View shelfButton = main.findViewById(R.id.checkin_button);
         assertEquals(View.VISIBLE, shelfButton.getVisibility());
 
         tap(screen.getView().findViewById(R.id.sign_in));
@@ -91,7 +94,7 @@ public class SignInJobsTest extends AppFixture {
 
     @Test
     public void aSecondCheckInTheSameDayIsRefusedWithTheServersMessage() {
-        SignInFragment screen = openSignIn(new MainActivity[1]);
+        SignInFragment screen = openSignIn();
         // checked in meanwhile elsewhere (another device): the screen still offers it
         component().getDataManager().sign().blockingFirst();
 
@@ -110,7 +113,7 @@ public class SignInJobsTest extends AppFixture {
         loginAs(TOKEN);
         // checked in on another device
         component().getDataManager().sign().blockingFirst();
-        MainActivity main = startNativeApp();
+        main = startNativeApp();
         tap(main.findViewById(R.id.tab_mine));
 
         tap(main.findViewById(R.id.continuous_sign_in));
@@ -125,23 +128,22 @@ public class SignInJobsTest extends AppFixture {
 
     @Test
     public void theWheelOpensWithTheTokenAndItsPageClosesItOrOpensRecharge() {
-        MainActivity[] main = new MainActivity[1];
-        SignInFragment screen = openSignIn(main);
+        SignInFragment screen = openSignIn();
 
         tap(screen.getView().findViewById(R.id.luck_draw));
 
-        WheelFragment wheel = (WheelFragment) topScreen(main[0]);
+        WheelFragment wheel = (WheelFragment) topScreen(main);
         WebView web = wheel.getView().findViewById(R.id.web);
         assertEquals("https://open.novel.example/channel/token?token=" + TOKEN
                 + "&redirect=embedded/mall/prize_wheel", shadowOf(web).getLastLoadedUrl());
         JavaScriptInterface page = (JavaScriptInterface) shadowOf(web).getJavascriptInterface("JavaScriptService");
         page.goRecharge();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        RechargeFragment recharge = (RechargeFragment) topScreen(main[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+        RechargeFragment recharge = (RechargeFragment) topScreen(main);
         assertEquals(11, recharge.getArguments().getInt("from_key"));
         recharge.finishFragment();
         page.exit();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(topScreen(main[0]) == screen);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(screen, topScreen(main));
     }
 }
