@@ -30,7 +30,7 @@ import java.util.Collections;
 /** The Mine tab's histories: reading (delete, clear, resume), recharge, consumption and tips. */
 public class HistoryJobsTest extends MineFixture {
 
-    static final String ZHUXU = "豪门契约：总裁的替身新娘";
+    static final String HAOMEN = "豪门契约：总裁的替身新娘";
     static final String JIAN = "剑起青云";
 
     /** Opens the reading history from the Mine tab and waits for its rows. */
@@ -51,7 +51,7 @@ public class HistoryJobsTest extends MineFixture {
         makeHistory();
         MainActivity main = openMine(TOKEN);
 
-        ListView list = openReadHistory(main, ZHUXU, JIAN);
+        ListView list = openReadHistory(main, HAOMEN, JIAN);
 
         assertEquals(Arrays.asList("第3章 顾家老宅", "第2章 天裂"), rows(list, R.id.a_view_read_history_chapter));
     }
@@ -59,7 +59,7 @@ public class HistoryJobsTest extends MineFixture {
     @Test
     public void deletingAReadingHistoryEntryRemovesItOnTheServer() {
         makeHistory();
-        ListView list = openReadHistory(openMine(TOKEN), ZHUXU, JIAN);
+        ListView list = openReadHistory(openMine(TOKEN), HAOMEN, JIAN);
 
         swipeAndDelete(list, 0);
 
@@ -86,7 +86,7 @@ public class HistoryJobsTest extends MineFixture {
     public void openingAReadingHistoryEntryResumesTheReaderThere() {
         makeHistory();
         MainActivity main = openMine(TOKEN);
-        ListView list = openReadHistory(main, ZHUXU, JIAN);
+        ListView list = openReadHistory(main, HAOMEN, JIAN);
 
         tapRow(list, 0);
 
@@ -120,7 +120,8 @@ public class HistoryJobsTest extends MineFixture {
         ViewGroup bought = pullList(((StoreAdapter) pages.getAdapter()).getItem(0));
         waitFor(() -> rows(bought, R.id.chapter).equals(Collections.singletonList("第10章 崖边夜话")));
         assertEquals(Collections.singletonList("15"), rows(bought, R.id.num));
-        pages.setCurrentItem(1);
+        tap(((ViewGroup) screen.getView().findViewById(R.id.fragment_store_indicator)).getChildAt(1));
+        assertEquals(1, pages.getCurrentItem());
         ViewGroup tips = pullList(((StoreAdapter) pages.getAdapter()).getItem(1));
         waitFor(() -> rows(tips, R.id.gift_name).equals(Collections.singletonList("咖啡")));
         assertEquals(Collections.singletonList("200"), rows(tips, R.id.gift_price));
