@@ -40,6 +40,7 @@ public final class ApiServer {
     private final Object mLock = new Object();
     private State mState;
     private volatile String mLastGender = "";
+    private volatile boolean mDown;
 
     /** Starts the server once (per class loader) and sets inovel.api.host; later calls return it. */
     public static synchronized ApiServer start() {
@@ -86,11 +87,20 @@ public final class ApiServer {
         return mBase;
     }
 
-    /** Drops every change and reloads seed.json. */
+    /** Drops every change, reloads seed.json and brings the server up. */
     public void reset() {
         synchronized (mLock) {
             mState = State.load(mBase);
         }
+        mDown = false;
+    }
+
+    /**
+     * While down, every request is dropped unanswered (the connection closes), as a client meets
+     * a server it cannot reach.
+     */
+    public void setDown(boolean down) {
+        mDown = down;
     }
 
     /** The SMS code the phone last received that is not used yet, or null. */
@@ -219,6 +229,10 @@ public final class ApiServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        if (mDown) {
+            ex.close();
+            return;
+        }
         int status;
         String type = "application/json; charset=utf-8";
         byte[] out;

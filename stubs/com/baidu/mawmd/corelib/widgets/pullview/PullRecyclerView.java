@@ -38,7 +38,6 @@ public class PullRecyclerView extends FrameLayout {
     private Wrapper mWrapper;
     private View mHeaderView;
     private View mFooterView;
-    private boolean mLoadMoreEnabled = true;
     private boolean mHasMore;
     private boolean mLoading;
 
@@ -77,7 +76,7 @@ public class PullRecyclerView extends FrameLayout {
     }
 
     private void checkLoadMore() {
-        if (!mLoadMoreEnabled || !mHasMore || mLoading || mRefreshLayout.isRefreshing()
+        if (!mHasMore || mLoading || mRefreshLayout.isRefreshing()
                 || mListener == null || mWrapper == null) {
             return;
         }
@@ -148,9 +147,12 @@ public class PullRecyclerView extends FrameLayout {
         mRecyclerView.removeItemDecoration(decoration);
     }
 
-    /** Turns load-more on or off. */
+    /**
+     * Says whether a load-more may come now; the next {@code a(...)} says it anew (the search and
+     * the shelf call b(false) before their first page and then page through a(...)).
+     */
     public void b(boolean enable) {
-        mLoadMoreEnabled = enable;
+        mHasMore = enable;
     }
 
     /** Turns pull-to-refresh on or off. */

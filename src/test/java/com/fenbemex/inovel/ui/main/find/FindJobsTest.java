@@ -1,0 +1,61 @@
+package com.fenbemex.inovel.ui.main.find;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v4.app.Fragment;
+import android.widget.TextView;
+
+import com.ap.base.h.e;
+import com.fenbemex.inovel.AppFixture;
+import com.fenbemex.inovel.R;
+import com.fenbemex.inovel.ui.MainActivity;
+import com.fenbemex.inovel.ui.main.Rows;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The find tab: four themed pages, each with its list. */
+public class FindJobsTest extends AppFixture {
+
+    private static FindPagerFragment page(MainActivity main, int key) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FindPagerFragment && fragment.getArguments().getInt("page_key") == key) {
+                return (FindPagerFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void fourThemedPagesEachShowTheirList() {
+        app();
+        e.a().c("is_first_install", false);
+        MainActivity main = startNativeApp();
+        tap(main.findViewById(R.id.tab_find));
+        FindFragment find = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FindFragment) {
+                find = (FindFragment) fragment;
+            }
+        }
+
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            find.mFindViewPager.setCurrentItem(i);
+            int key = i;
+            waitFor(() -> page(main, key) != null && page(main, key).mAdapter.getItemCount() == 6);
+            FindPagerFragment page = page(main, i);
+            List<String> books = Rows.titles(page.mRecyclerView);
+            shown.add(((TextView) page.getView().findViewById(R.id.item_pager_title)).getText() + ": "
+                    + books.get(0) + " (" + books.size() + ")");
+        }
+        assertEquals(Arrays.asList("婚恋: 闪婚后，陆先生他超甜 (6)", "都市: 都市最强医仙 (6)",
+                "豪门: 豪门契约：总裁的替身新娘 (6)", "悬疑: 雾城谜案 (6)"), shown);
+
+        tap(page(main, 3).mRecyclerView.getChildAt(5));
+        Rows.assertBookOpened(main, "三生石畔");
+    }
+}

@@ -1,0 +1,62 @@
+package com.fenbemex.inovel.ui.main.store;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.ap.base.h.e;
+import com.fenbemex.inovel.AppFixture;
+import com.fenbemex.inovel.R;
+import com.fenbemex.inovel.ui.MainActivity;
+import com.fenbemex.inovel.ui.main.Rows;
+
+import org.junit.Test;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** The store, opened from the home banner: male and female pages, filtered by category and status. */
+public class StoreJobsTest extends AppFixture {
+
+    private static <T extends Fragment> T page(MainActivity main, Class<T> type) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void switchingGenderAndChoosingCategoryAndStatusFilterTheBooks() {
+        app();
+        e.a().c("is_first_install", false);
+        MainActivity main = startNativeApp();
+        waitFor(() -> main.findViewById(R.id.male) != null);
+        tap(main.findViewById(R.id.male));
+        StoreFragment store = (StoreFragment) topScreen(main);
+        assertEquals(1, store.mViewPager.getCurrentItem());
+        StoreMaleFragment male = page(main, StoreMaleFragment.class);
+        waitFor(() -> male.mAdapter.getItemCount() == 17);
+        assertEquals("剑起青云", Rows.titles(Rows.row(Rows.list(male.getView()), 1)).get(0));
+
+        tap(Rows.item(store.mViewPagerIndicator, "女生"));
+        StoreFeMaleFragment female = page(main, StoreFeMaleFragment.class);
+        waitFor(() -> female.mAdapter.getItemCount() == 17);
+        RecyclerView list = Rows.list(female.getView());
+        assertEquals("豪门契约：总裁的替身新娘", Rows.titles(Rows.row(list, 1)).get(0));
+
+        tap(Rows.item(Rows.row(list, 0).findViewById(R.id.store_category_list), "穿越"));
+        waitFor(() -> female.mAdapter.getItemCount() == 4);
+        tap(Rows.item(Rows.row(list, 0).findViewById(R.id.store_status_list), "完结"));
+        waitFor(() -> female.mAdapter.getItemCount() == 2);
+
+        List<String> shown = Rows.scrollThrough(list);
+        assertEquals(Arrays.asList("重生之嫡女归来", "穿成反派的白月光"), shown);
+        assertEquals("穿越·完结", ((TextView) female.getView().findViewById(R.id.screening_tab)).getText());
+        tap(Rows.row(list, 2));
+        Rows.assertBookOpened(main, "穿成反派的白月光");
+    }
+}
