@@ -1,5 +1,6 @@
 package com.fenbemex.inovel.ui.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,7 +68,7 @@ public final class Rows {
             }
         }
         assertTrue(top instanceof BookInfoFragment);
-        assertTrue(title.equals(((BookInfoModel) top.getArguments().getSerializable("_data_")).title));
+        assertEquals(title, ((BookInfoModel) top.getArguments().getSerializable("_data_")).title);
     }
 
     /** The child of the group that shows the text (an item of a flow of choices or words). */

@@ -29,12 +29,17 @@ public class FindJobsTest extends AppFixture {
         return null;
     }
 
-    @Test
-    public void fourThemedPagesEachShowTheirList() {
+    private MainActivity startFind() {
         app();
         e.a().c("is_first_install", false);
         MainActivity main = startNativeApp();
         tap(main.findViewById(R.id.tab_find));
+        return main;
+    }
+
+    @Test
+    public void fourThemedPagesEachShowTheirList() {
+        MainActivity main = startFind();
         FindFragment find = null;
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof FindFragment) {
@@ -57,5 +62,20 @@ public class FindJobsTest extends AppFixture {
 
         tap(page(main, 3).mRecyclerView.getChildAt(5));
         Rows.assertBookOpened(main, "三生石畔");
+    }
+
+    @Test
+    public void anotherBatchShowsTheNextBooksThenStartsAgainAfterTheLast() {
+        MainActivity main = startFind();
+        waitFor(() -> page(main, 0) != null && page(main, 0).mAdapter.getItemCount() == 6);
+        FindPagerFragment love = page(main, 0);
+
+        tap(love.getView().findViewById(R.id.bottom_button));
+        waitFor(() -> love.mAdapter.getItemCount() == 3);
+        assertEquals(Arrays.asList("重生回到十七岁", "那年夏天的风", "重生之学霸女神"), Rows.titles(love.mRecyclerView));
+
+        tap(love.getView().findViewById(R.id.bottom_button));
+        waitFor(() -> love.mAdapter.getItemCount() == 6);
+        assertEquals("闪婚后，陆先生他超甜", Rows.titles(love.mRecyclerView).get(0));
     }
 }

@@ -1,10 +1,11 @@
 package com.fenbemex.inovel.ui.main.ranking;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
 import com.ap.base.h.e;
 import com.fenbemex.inovel.AppFixture;
@@ -14,6 +15,7 @@ import com.fenbemex.inovel.ui.main.Rows;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -29,35 +31,49 @@ public class RankingJobsTest extends AppFixture {
         return null;
     }
 
-    @Test
-    public void threeRankingsEachLoadTheirNextPageAtTheEnd() {
+    private RankingMainFragment openRankings() {
         app();
         e.a().c("is_first_install", false);
         MainActivity main = startNativeApp();
         waitFor(() -> main.findViewById(R.id.ranking) != null);
         tap(main.findViewById(R.id.ranking));
-        RankingMainFragment rankings = (RankingMainFragment) topScreen(main);
+        return (RankingMainFragment) topScreen(main);
+    }
 
-        String[] names = {"月票榜", "新书榜", "原创榜"};
-        List<List<String>> shown = Arrays.asList(
-                Arrays.asList("豪门契约：总裁的替身新娘", "重生之学霸女神", "24"),
-                Arrays.asList("山村小神农", "重生之大明风华", "22"),
-                Arrays.asList("剑起青云", "无限副本", "21"));
+    @Test
+    public void threeRankingsEachLoadTheirNextPageAtTheEnd() {
+        RankingMainFragment rankings = openRankings();
+        List<String> shown = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
-            tap(rankings.mTabGroup.getTabWidgetBar().getChildAt(i));
-            assertEquals(names[i], ((android.widget.TextView) rankings.mTabGroup.getTabWidgetBar().getChildAt(i)).getText());
+            TextView name = (TextView) rankings.mTabGroup.getTabWidgetBar().getChildAt(i);
+            tap(name);
             RankingFragment ranking = tab(rankings, i);
             waitFor(() -> ranking != null && ranking.mAdapter.getItemCount() == 20);
             RecyclerView list = Rows.list(ranking.getView());
             Rows.scrollThrough(list);
-            int total = Integer.parseInt(shown.get(i).get(2));
-            waitFor(() -> ranking.mAdapter.getItemCount() == total);
-            assertEquals(Arrays.asList(shown.get(i).get(0), shown.get(i).get(1), String.valueOf(total)),
-                    Arrays.asList(Rows.titles(Rows.row(list, 0)).get(0), Rows.titles(Rows.row(list, total - 1)).get(0),
-                            ((android.widget.TextView) Rows.row(list, total - 1).findViewById(R.id.book_ranking)).getText()));
+            waitFor(() -> ranking.mAdapter.getItemCount() > 20);
+            View last = Rows.row(list, ranking.mAdapter.getItemCount() - 1);
+            shown.add(name.getText() + ": " + Rows.titles(Rows.row(list, 0)).get(0) + " ... "
+                    + ((TextView) last.findViewById(R.id.book_ranking)).getText() + " " + Rows.titles(last).get(0));
         }
+        assertEquals(Arrays.asList("月票榜: 豪门契约：总裁的替身新娘 ... 24 重生之学霸女神",
+                "新书榜: 山村小神农 ... 22 重生之大明风华", "原创榜: 剑起青云 ... 21 无限副本"), shown);
 
         tap(Rows.row(Rows.list(tab(rankings, 2).getView()), 0));
-        Rows.assertBookOpened(main, "剑起青云");
+        Rows.assertBookOpened(rankings.getActivity(), "剑起青云");
+    }
+
+    @Test
+    public void aRefreshAfterPagingShowsOnlyTheFirstPageAgain() {
+        RankingMainFragment rankings = openRankings();
+        waitFor(() -> tab(rankings, 0) != null && tab(rankings, 0).mAdapter.getItemCount() == 20);
+        RankingFragment monthly = tab(rankings, 0);
+        Rows.scrollThrough(Rows.list(monthly.getView()));
+        waitFor(() -> monthly.mAdapter.getItemCount() == 24);
+
+        monthly.onRefresh(Rows.list(monthly.getView()));
+
+        waitFor(() -> monthly.mAdapter.getItemCount() == 20);
+        assertEquals("豪门契约：总裁的替身新娘", Rows.titles(Rows.row(Rows.list(monthly.getView()), 0)).get(0));
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.ap.base.h.e;
 import com.fenbemex.inovel.AppFixture;
 import com.fenbemex.inovel.R;
+import com.fenbemex.inovel.base.BaseFragment;
 import com.fenbemex.inovel.ui.MainActivity;
 import com.fenbemex.inovel.ui.main.Rows;
 
@@ -91,5 +92,42 @@ public class SearchJobsTest extends AppFixture {
         tap(Rows.item(again.mSearchHistory, "悬疑"));
         waitFor(() -> again.mAdapter.getItemCount() == 3);
         assertEquals("悬疑", again.mInputView.getText().toString());
+    }
+
+    @Test
+    public void aTextMatchingNothingShowsTheEmptyView() {
+        SearchFragment search = openSearch();
+        search.mInputView.setText("没有这本书");
+        waitFor(() -> search.mLoadingView.getVisibility() != View.VISIBLE);
+        assertEquals(View.VISIBLE, search.mEmptyView.getVisibility());
+        assertEquals(View.GONE, search.getView().findViewById(R.id.pull_recycler_view).getVisibility());
+    }
+
+    @Test
+    public void hotWordsAreFetchedOnceADayThenTheSavedOnesServeTheSearchAndTheHomeBar() {
+        SearchFragment first = openSearch();
+        waitFor(() -> first.mFlowLayout.getChildCount() == 6);
+
+        server.setDown(true);
+        SearchFragment again = openSearch();
+        assertEquals(Arrays.asList("剑起青云", "豪门契约", "重生", "悬疑", "都市最强医仙", "闪婚"), words(again.mFlowLayout));
+        assertEquals("剑起青云", again.mInputView.getHint().toString());
+        assertEquals("剑起青云", ((TextView) again.getActivity().findViewById(R.id.home_search_bar)).getText());
+    }
+
+    @Test
+    public void theHistoryKeepsTheNineNewestTextsOnceEach() {
+        SearchFragment search = openSearch();
+        String[] texts = {"重生", "悬疑", "甜宠", "武侠", "历史", "游戏", "穿越", "仙侠", "青春", "都市", "悬疑"};
+        for (String text : texts) {
+            search.mInputView.setText(text);
+            waitFor(() -> search.mAdapter.getItemCount() > 0 && search.mLoadingView.getVisibility() != View.VISIBLE);
+            tap(Rows.row(Rows.list(search.getView()), 0));
+            ((BaseFragment) topScreen(search.getActivity())).finishFragment();
+        }
+
+        SearchFragment again = openSearch();
+        assertEquals(Arrays.asList("都市", "青春", "仙侠", "穿越", "游戏", "历史", "武侠", "甜宠", "悬疑"),
+                words(again.mSearchHistory));
     }
 }

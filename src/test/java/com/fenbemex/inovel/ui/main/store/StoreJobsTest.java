@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.ap.base.h.e;
@@ -29,13 +30,18 @@ public class StoreJobsTest extends AppFixture {
         return null;
     }
 
-    @Test
-    public void switchingGenderAndChoosingCategoryAndStatusFilterTheBooks() {
+    private MainActivity openMaleStore() {
         app();
         e.a().c("is_first_install", false);
         MainActivity main = startNativeApp();
         waitFor(() -> main.findViewById(R.id.male) != null);
         tap(main.findViewById(R.id.male));
+        return main;
+    }
+
+    @Test
+    public void switchingGenderAndChoosingCategoryAndStatusFilterTheBooks() {
+        MainActivity main = openMaleStore();
         StoreFragment store = (StoreFragment) topScreen(main);
         assertEquals(1, store.mViewPager.getCurrentItem());
         StoreMaleFragment male = page(main, StoreMaleFragment.class);
@@ -58,5 +64,25 @@ public class StoreJobsTest extends AppFixture {
         assertEquals("穿越·完结", ((TextView) female.getView().findViewById(R.id.screening_tab)).getText());
         tap(Rows.row(list, 2));
         Rows.assertBookOpened(main, "穿成反派的白月光");
+    }
+
+    @Test
+    public void aFilterWithNoBooksShowsTheEmptyViewAndAllDropsTheCategory() {
+        MainActivity main = openMaleStore();
+        StoreMaleFragment male = page(main, StoreMaleFragment.class);
+        waitFor(() -> male.mAdapter.getItemCount() == 17);
+        RecyclerView list = Rows.list(male.getView());
+        tap(Rows.item(Rows.row(list, 0).findViewById(R.id.store_status_list), "完结"));
+        waitFor(() -> male.mAdapter.getItemCount() == 7);
+
+        tap(Rows.item(Rows.row(list, 0).findViewById(R.id.store_category_list), "玄幻"));
+        waitFor(() -> male.mAdapter.getItemCount() == 0);
+        assertEquals(View.VISIBLE, male.mEmptyView.getVisibility());
+        assertEquals("玄幻·完结", male.mScreeningTab.getText());
+
+        tap(Rows.item(Rows.row(list, 0).findViewById(R.id.store_category_list), "全部"));
+        waitFor(() -> male.mAdapter.getItemCount() == 7);
+        assertEquals(View.GONE, male.mEmptyView.getVisibility());
+        assertEquals("完结", male.mScreeningTab.getText());
     }
 }
