@@ -87,7 +87,7 @@ public final class ApiServer {
         return mBase;
     }
 
-    /** Drops every change, reloads seed.json and brings the server up. */
+    /** Drops every change and reloads seed.json. */
     public void reset() {
         synchronized (mLock) {
             mState = State.load(mBase);
