@@ -38,9 +38,9 @@ public final class ApiServer {
     private final String mBase;
     private final Http.Router mRouter = new Http.Router();
     private final Object mLock = new Object();
+    private volatile boolean mDown;
     private State mState;
     private volatile String mLastGender = "";
-    private volatile boolean mDown;
 
     /** Starts the server once (per class loader) and sets inovel.api.host; later calls return it. */
     public static synchronized ApiServer start() {
