@@ -40,6 +40,7 @@ public final class ApiServer {
     private final String mBase;
     private final Http.Router mRouter = new Http.Router();
     private final Object mLock = new Object();
+    private volatile boolean mDown;
     private State mState;
     private volatile String mLastGender = "";
     private final List<String> mPaths = Collections.synchronizedList(new ArrayList<>());
@@ -95,6 +96,15 @@ public final class ApiServer {
         synchronized (mLock) {
             mState = State.load(mBase);
         }
+        mDown = false;
+    }
+
+    /**
+     * While down, every request is dropped unanswered (the connection closes), as a client meets
+     * a server it cannot reach.
+     */
+    public void setDown(boolean down) {
+        mDown = down;
     }
 
     /** The SMS code the phone last received that is not used yet, or null. */
@@ -251,6 +261,10 @@ public final class ApiServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        if (mDown) {
+            ex.close();
+            return;
+        }
         int status;
         String type = "application/json; charset=utf-8";
         byte[] out;
