@@ -20,6 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stand-in for the app's API server (ApiInterface, base path /v1/): a JDK HttpServer on 127.0.0.1
@@ -43,6 +44,8 @@ public final class ApiServer {
     private volatile boolean mDown;
     private State mState;
     private volatile String mLastGender = "";
+    private final AtomicInteger mInFlight = new AtomicInteger();
+    private volatile long mLastAnswer = System.nanoTime();
     private final List<String> mPaths = Collections.synchronizedList(new ArrayList<>());
 
     /** Starts the server once (per class loader) and sets inovel.api.host; later calls return it. */
@@ -132,6 +135,11 @@ public final class ApiServer {
     /** The x-gender header of the last API request, pictures aside ("" when it had none). */
     public String lastGender() {
         return mLastGender;
+    }
+
+    /** True when no request is being answered and none was for the last millis milliseconds. */
+    public boolean quietFor(long millis) {
+        return mInFlight.get() == 0 && System.nanoTime() - mLastAnswer >= millis * 1000000L;
     }
 
     /** How many API requests arrived with this method and path, e.g. "GET lists/batch". */
@@ -261,6 +269,16 @@ public final class ApiServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        mInFlight.incrementAndGet();
+        try {
+            answer(ex);
+        } finally {
+            mLastAnswer = System.nanoTime();
+            mInFlight.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
         if (mDown) {
             ex.close();
             return;

@@ -107,6 +107,11 @@ public abstract class AppFixture {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs the main looper until the app and the API stand-in have been quiet for a while. */
+    protected void settle() {
+        waitFor(() -> server.quietFor(300));
+    }
+
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;

@@ -311,6 +311,7 @@ public class ReaderJobsTest extends AppFixture {
     private ReadActivity readAgain() {
         ReadActivity read = startReader();
         waitFor(() -> page(read).last().contains("/"));
+        settle();
         return read;
     }
 
@@ -364,8 +365,10 @@ public class ReaderJobsTest extends AppFixture {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    private static void turn(ReadActivity read, int pages) {
+    /** Turns forward page by page, each time once the chapters the reader fetches have come. */
+    private void turn(ReadActivity read, int pages) {
         for (int i = 0; i < pages; i++) {
+            settle();
             tapPage(read, 0.9f);
         }
     }
