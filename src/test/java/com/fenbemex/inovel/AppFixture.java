@@ -14,6 +14,7 @@ import com.fenbemex.inovel.helper.UserHelper;
 import com.fenbemex.inovel.injectors.compontents.AppComponent;
 import com.fenbemex.inovel.ui.Launcher;
 import com.fenbemex.inovel.ui.MainActivity;
+import com.fenbemex.inovel.utils.CommonUtil;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -49,6 +51,14 @@ public abstract class AppFixture {
         server.reset();
         // UserHelper caches the token in a static field, which outlives the previous test's app
         component().getUserHelper().setToken("");
+        // CommonUtil keeps the last tap's time in a static field, while each test's clock starts anew
+        try {
+            Field lastTap = CommonUtil.class.getDeclaredField("sLastClickTime");
+            lastTap.setAccessible(true);
+            lastTap.setLong(null, Long.MIN_VALUE);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     protected AppComponent component() {

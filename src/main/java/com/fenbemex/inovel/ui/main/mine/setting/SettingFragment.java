@@ -124,7 +124,9 @@ public class SettingFragment extends BaseFragment implements SettingView{
     }
     @OnClick(a = R.id.account_safe)
     public void onBindingPhone() {
-        new PhoneBindingFragment().startFragmentAnima(getActivity());
+        PhoneBindingFragment binding = new PhoneBindingFragment();
+        binding.setArguments(new Bundle());
+        binding.startFragmentAnima(getActivity());
     }
     @OnClick(a = R.id.share_app)
     public void onShare() {
