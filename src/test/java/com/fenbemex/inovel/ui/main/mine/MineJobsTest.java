@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatDelegate;
@@ -23,6 +25,7 @@ import com.fenbemex.inovel.ui.MainActivity;
 import com.fenbemex.inovel.ui.TestFragment;
 import com.fenbemex.inovel.ui.dialog.UpdateDialog;
 import com.fenbemex.inovel.ui.login.AccountFixture;
+import com.fenbemex.inovel.ui.login.LoginActivity;
 import com.fenbemex.inovel.ui.login.binding.PhoneBindingFragment;
 import com.fenbemex.inovel.ui.main.mine.about.AboutFragment;
 import com.fenbemex.inovel.ui.main.mine.help.HelpFragment;
@@ -155,6 +158,30 @@ public class MineJobsTest extends AccountFixture {
     }
 
     @Test
+    public void savingWithoutAPickedAvatarAsksForOne() {
+        MainActivity main = startAtMine(READER);
+        tap(openProfile(main).findViewById(R.id.user_icon_click));
+        tap(top(main).findViewById(R.id.mine_modify_avatar_camera));
+        tapTitleRight(top(main));
+
+        assertTrue(ShadowToast.showedToast("请选择头像"));
+        assertTrue(topScreen(main) instanceof ModifyAvatarFragment);
+        assertNull(server.profile(READER).get("headimgurl"));
+    }
+
+    @Test
+    public void aTokenTheServerNoLongerKnowsSendsTheProfileToLogin() {
+        MainActivity main = startAtMine(READER);
+        component().getUserHelper().setToken("expired-token");
+        openProfile(main);
+
+        waitFor(() -> {
+            Intent next = shadowOf(main).peekNextStartedActivity();
+            return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+    }
+
+    @Test
     public void nightModeSwitchesTheThemeAndIsKept() {
         MainActivity main = startAtMine(null);
         tap(openSettings(main).findViewById(R.id.switch_day_night));
@@ -272,6 +299,20 @@ public class MineJobsTest extends AccountFixture {
                     text(page.getView(), R.id.questions_answer));
             ((QuestionsFragment) page).finishFragment();
         }
+    }
+
+    @Test
+    public void helpDialsAndChatsWithTheServersContact() {
+        MainActivity main = startAtMine(null);
+        tap(mine(main).getView().findViewById(R.id.customer_service));
+        waitFor(() -> !e.a().a("contact_phone", "").isEmpty());
+
+        tap(top(main).findViewById(R.id.contract_help));
+        Intent dial = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-800-1234", dial.getDataString());
+        tap(top(main).findViewById(R.id.online_help));
+        assertTrue(shadowOf(main).getNextStartedActivity().getDataString().endsWith("uin=800012345"));
     }
 
     /** Mine tab, then its title bar's edit button: the profile page. */
