@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 
 /** Steps of the account jobs: the Mine tab, the login page, typing, a screen's title bar. */
 public abstract class AccountFixture extends AppFixture {
+
     /** Lets the last answers of this test's app land in it, not in the next test's store. */
     @After
     public void settle() {
@@ -58,7 +59,7 @@ public abstract class AccountFixture extends AppFixture {
         return follow(main, LoginActivity.class);
     }
 
-    /** Builds the activity that from started last, as Android would. */
+    /** Builds the activity that from started last, as Android would, checking its class. */
     protected static <T extends Activity> T follow(Activity from, Class<T> type) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull(next);

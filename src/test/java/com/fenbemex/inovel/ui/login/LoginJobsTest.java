@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.ap.base.h.e;
@@ -17,8 +18,6 @@ import com.fenbemex.inovel.ui.MainActivity;
 import com.fenbemex.inovel.ui.login.binding.PhoneBindingFragment;
 import com.fenbemex.inovel.ui.main.mine.setting.SettingFragment;
 import com.fenbemex.store.wxapi.WXEntryActivity;
-
-import android.webkit.WebView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -114,10 +113,11 @@ public class LoginJobsTest extends AccountFixture {
         waitFor(() -> topScreen(first) instanceof PhoneBindingFragment);
         bindPhone(first, NEW_PHONE);
         waitFor(first::isFinishing);
-        component().getUserHelper().deleteUser();
+        tap(mine(main).getView().findViewById(R.id.setting));
+        tap(top(main).findViewById(R.id.logout));
+        waitFor(() -> !component().getUserHelper().isLogin());
 
-        tap(mine(main).getView().findViewById(R.id.read_history));
-        LoginActivity again = follow(main, LoginActivity.class);
+        LoginActivity again = openLogin(main);
         tap(again.findViewById(R.id.wb_login));
         waitFor(again::isFinishing);
         assertEquals("微博用户", component().getUserHelper().userName());
