@@ -22,8 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -51,14 +51,8 @@ public abstract class AppFixture {
         server.reset();
         // UserHelper caches the token in a static field, which outlives the previous test's app
         component().getUserHelper().setToken("");
-        // CommonUtil keeps the last tap's time in a static field, while each test's clock starts anew
-        try {
-            Field lastTap = CommonUtil.class.getDeclaredField("sLastClickTime");
-            lastTap.setAccessible(true);
-            lastTap.setLong(null, Long.MIN_VALUE);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        // so does CommonUtil's last tap time, while each test's clock starts again from zero
+        ReflectionHelpers.setStaticField(CommonUtil.class, "sLastClickTime", Long.MIN_VALUE);
     }
 
     protected AppComponent component() {
