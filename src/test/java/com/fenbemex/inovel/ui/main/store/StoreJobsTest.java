@@ -51,6 +51,7 @@ public class StoreJobsTest extends AppFixture {
         tap(Rows.item(store.mViewPagerIndicator, "女生"));
         StoreFeMaleFragment female = page(main, StoreFeMaleFragment.class);
         waitFor(() -> female.mAdapter.getItemCount() == 17);
+        settle();
         RecyclerView list = Rows.list(female.getView());
         assertEquals("豪门契约：总裁的替身新娘", Rows.titles(Rows.row(list, 1)).get(0));
 
@@ -71,6 +72,7 @@ public class StoreJobsTest extends AppFixture {
         MainActivity main = openMaleStore();
         StoreMaleFragment male = page(main, StoreMaleFragment.class);
         waitFor(() -> male.mAdapter.getItemCount() == 17);
+        settle();
         RecyclerView list = Rows.list(male.getView());
         tap(Rows.item(Rows.row(list, 0).findViewById(R.id.store_status_list), "完结"));
         waitFor(() -> male.mAdapter.getItemCount() == 7);
