@@ -271,6 +271,7 @@ public class ReaderJobsTest extends AppFixture {
         openDetail("雾城谜案");
         ReadActivity read = startReader();
         waitFor(() -> topScreen(read) instanceof WebFragment);
+        settle();
         WebView web = topScreen(read).getView().findViewById(R.id.web);
         assertTrue(shadowOf(web).getLastLoadedUrl().contains("token=seed-token-reader"));
 
