@@ -16,6 +16,7 @@ import com.fenbemex.inovel.ui.Launcher;
 import com.fenbemex.inovel.ui.MainActivity;
 import com.fenbemex.inovel.utils.CommonUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,6 +54,15 @@ public abstract class AppFixture {
         component().getUserHelper().setToken("");
         // so does CommonUtil's last tap time, while each test's clock starts again from zero
         ReflectionHelpers.setStaticField(CommonUtil.class, "sLastClickTime", Long.MIN_VALUE);
+    }
+
+    /**
+     * Lets the test's requests come back while its screens still exist: an answer arriving in the
+     * next test would reach views that are gone.
+     */
+    @After
+    public void letRequestsEnd() {
+        settle();
     }
 
     protected AppComponent component() {

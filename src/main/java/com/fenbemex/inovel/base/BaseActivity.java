@@ -18,7 +18,6 @@ import com.trello.rxlifecycle2.c;
 import java.util.List;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 import io.reactivex.subjects.BehaviorSubject;
 
 /**
@@ -28,7 +27,6 @@ import io.reactivex.subjects.BehaviorSubject;
  */
 public abstract class BaseActivity extends AppCompatActivity implements LifecycleView {
 
-    private Unbinder mUnbinder;
     private final BehaviorSubject<Boolean> mDestroyed = BehaviorSubject.create();
 
     protected abstract int getLayoutResID();
@@ -47,7 +45,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutResID());
-        mUnbinder = ButterKnife.bind(this);
+        // not unbound on destroy: an answer that comes after the screen is gone still finds its fields
+        ButterKnife.bind(this);
         injectorCompontent();
         initTitleBar();
         initView(savedInstanceState);
@@ -58,9 +57,6 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
     @Override
     protected void onDestroy() {
         mDestroyed.onNext(true);
-        if (mUnbinder != null) {
-            mUnbinder.unbind();
-        }
         super.onDestroy();
     }
 

@@ -21,7 +21,6 @@ import com.trello.rxlifecycle2.RxLifecycle;
 import com.trello.rxlifecycle2.c;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 import io.reactivex.subjects.BehaviorSubject;
 
 /**
@@ -34,7 +33,6 @@ public abstract class BaseFragment extends Fragment implements LifecycleView, IT
 
     protected View mStatusBarView;
     private int mBackStackId = -1;
-    private Unbinder mUnbinder;
     private final BehaviorSubject<Boolean> mDestroyed = BehaviorSubject.create();
 
     public abstract int getCreateViewLayoutId();
@@ -58,7 +56,8 @@ public abstract class BaseFragment extends Fragment implements LifecycleView, IT
         root.addView(mStatusBarView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getStatusBarHeight()));
         View content = inflater.inflate(getCreateViewLayoutId(), root, false);
         root.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
-        mUnbinder = ButterKnife.bind(this, root);
+        // not unbound on destroy: an answer that comes after the view is gone still finds its fields
+        ButterKnife.bind(this, root);
         return root;
     }
 
@@ -74,10 +73,6 @@ public abstract class BaseFragment extends Fragment implements LifecycleView, IT
     @Override
     public void onDestroyView() {
         mDestroyed.onNext(true);
-        if (mUnbinder != null) {
-            mUnbinder.unbind();
-            mUnbinder = null;
-        }
         super.onDestroyView();
     }
 

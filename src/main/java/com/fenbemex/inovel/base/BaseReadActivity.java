@@ -18,7 +18,6 @@ import com.trello.rxlifecycle2.c;
 import java.util.List;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 import io.reactivex.subjects.BehaviorSubject;
 
 /**
@@ -29,7 +28,6 @@ import io.reactivex.subjects.BehaviorSubject;
 public abstract class BaseReadActivity extends AppCompatActivity implements LifecycleView {
 
     protected BaseFragment mFragment;
-    private Unbinder mUnbinder;
     private Dialog mLoadingDialog;
     private final BehaviorSubject<Boolean> mDestroyed = BehaviorSubject.create();
 
@@ -52,7 +50,8 @@ public abstract class BaseReadActivity extends AppCompatActivity implements Life
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutResID());
-        mUnbinder = ButterKnife.bind(this);
+        // not unbound on destroy: an answer that comes after the screen is gone still finds its fields
+        ButterKnife.bind(this);
         getSupportFragmentManager().addOnBackStackChangedListener(() -> {
             mFragment = null;
             List<Fragment> fragments = getSupportFragmentManager().getFragments();
@@ -73,9 +72,6 @@ public abstract class BaseReadActivity extends AppCompatActivity implements Life
     protected void onDestroy() {
         mDestroyed.onNext(true);
         dismissDialog();
-        if (mUnbinder != null) {
-            mUnbinder.unbind();
-        }
         super.onDestroy();
     }
 

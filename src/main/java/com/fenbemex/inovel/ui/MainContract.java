@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.fenbemex.inovel.data.models.ActivityModel;
 import com.fenbemex.inovel.data.models.AppUpdate_DataModel;
-import com.fenbemex.inovel.leon.base.IPresenter;
-import com.fenbemex.inovel.leon.base.LifecycleView;
+import com.fenbemex.inovel.base.IPresenter;
+import com.fenbemex.inovel.base.LifecycleView;
 
 /**
  * Contract between the main screen and its presenter: the presenter loads activity and update data

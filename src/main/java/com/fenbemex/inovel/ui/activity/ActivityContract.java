@@ -3,8 +3,8 @@ package com.fenbemex.inovel.ui.activity;
 import android.content.Context;
 
 import com.fenbemex.inovel.data.models.Recharge_DataModel;
-import com.fenbemex.inovel.leon.base.IPresenter;
-import com.fenbemex.inovel.leon.base.LifecycleView;
+import com.fenbemex.inovel.base.IPresenter;
+import com.fenbemex.inovel.base.LifecycleView;
 
 /**
  * Contract for the recharge activity screen; the presenter loads a product by pid and reports it

@@ -17,7 +17,6 @@ import com.trello.rxlifecycle2.RxLifecycle;
 import com.trello.rxlifecycle2.c;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 import io.reactivex.subjects.BehaviorSubject;
 
 /**
@@ -26,7 +25,6 @@ import io.reactivex.subjects.BehaviorSubject;
  */
 public abstract class BaseDialog extends DialogFragment implements LifecycleView {
 
-    private Unbinder mUnbinder;
     private final BehaviorSubject<Boolean> mDestroyed = BehaviorSubject.create();
 
     protected abstract int getLayoutId();
@@ -47,7 +45,8 @@ public abstract class BaseDialog extends DialogFragment implements LifecycleView
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(getLayoutId(), container, false);
-        mUnbinder = ButterKnife.bind(this, root);
+        // not unbound on destroy: an answer that comes after the view is gone still finds its fields
+        ButterKnife.bind(this, root);
         initData();
         initView(root);
         initListener();
@@ -57,10 +56,6 @@ public abstract class BaseDialog extends DialogFragment implements LifecycleView
     @Override
     public void onDestroyView() {
         mDestroyed.onNext(true);
-        if (mUnbinder != null) {
-            mUnbinder.unbind();
-            mUnbinder = null;
-        }
         super.onDestroyView();
     }
 

@@ -5,7 +5,7 @@ import android.support.v4.content.ContextCompat;
 import android.view.WindowManager;
 
 import com.fenbemex.inovel.R;
-import com.fenbemex.inovel.leon.base.BaseActivity;
+import com.fenbemex.inovel.base.BaseActivity;
 
 /**
  * 功能：阅读界面

@@ -17,18 +17,10 @@ import com.fenbemex.inovel.R;
 import com.fenbemex.inovel.ui.MainActivity;
 import com.fenbemex.inovel.ui.main.mine.MineFragment;
 
-import org.junit.After;
 import org.robolectric.Robolectric;
 
 /** Steps of the account jobs: the Mine tab, the login page, typing, a screen's title bar. */
 public abstract class AccountFixture extends AppFixture {
-
-    /** Lets the last answers of this test's app land in it, not in the next test's store. */
-    @After
-    public void settle() {
-        long end = System.currentTimeMillis() + 300;
-        waitFor(() -> System.currentTimeMillis() > end);
-    }
 
     /** Starts the app (not for the first time), optionally logged in, and opens the Mine tab. */
     protected MainActivity startAtMine(String token) {

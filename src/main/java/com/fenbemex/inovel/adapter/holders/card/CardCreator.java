@@ -1,5 +1,7 @@
 package com.fenbemex.inovel.adapter.holders.card;
 
+import com.fenbemex.inovel.adapter.holders.card.home.TrendingCard;
+import com.fenbemex.inovel.adapter.holders.card.home.WeeklyCard;
 import android.content.Context;
 
 import com.fenbemex.inovel.base.BaseView;

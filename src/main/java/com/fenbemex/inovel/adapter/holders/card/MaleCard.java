@@ -77,6 +77,6 @@ public class MaleCard extends BaseView {
 
     @OnClick(a = R.id.card_more)
     public void onClick(View view) {
-        GeneralListFragment.Companion.start(getActivityFromView(), 8);
+        GeneralListFragment.start(getActivityFromView(), 8);
     }
 }

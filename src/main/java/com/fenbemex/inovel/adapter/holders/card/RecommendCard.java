@@ -78,6 +78,6 @@ public class RecommendCard extends BaseView {
 
     @OnClick(a = R.id.card_more)
     public void onClick(View view) {
-        GeneralListFragment.Companion.start(getActivityFromView(), 5);
+        GeneralListFragment.start(getActivityFromView(), 5);
     }
 }

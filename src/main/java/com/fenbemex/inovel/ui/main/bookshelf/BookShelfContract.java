@@ -2,8 +2,8 @@ package com.fenbemex.inovel.ui.main.bookshelf;
 
 import com.fenbemex.inovel.data.models.FavoriteModel;
 import com.fenbemex.inovel.data.models.Favorite_DataModel;
-import com.fenbemex.inovel.leon.base.IPresenter;
-import com.fenbemex.inovel.leon.base.LifecycleView;
+import com.fenbemex.inovel.base.IPresenter;
+import com.fenbemex.inovel.base.LifecycleView;
 
 import java.util.List;
 

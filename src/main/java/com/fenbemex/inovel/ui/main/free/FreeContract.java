@@ -1,8 +1,8 @@
 package com.fenbemex.inovel.ui.main.free;
 
 import com.fenbemex.inovel.data.models.FreeModel;
-import com.fenbemex.inovel.leon.base.IPresenter;
-import com.fenbemex.inovel.leon.base.LifecycleView;
+import com.fenbemex.inovel.base.IPresenter;
+import com.fenbemex.inovel.base.LifecycleView;
 
 /**
  * Contract between the free-books screen and its presenter.

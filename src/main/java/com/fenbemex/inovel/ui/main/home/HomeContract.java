@@ -1,8 +1,8 @@
 package com.fenbemex.inovel.ui.main.home;
 
 import com.fenbemex.inovel.data.models.BookInfoModel;
-import com.fenbemex.inovel.leon.base.IPresenter;
-import com.fenbemex.inovel.leon.base.LifecycleView;
+import com.fenbemex.inovel.base.IPresenter;
+import com.fenbemex.inovel.base.LifecycleView;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.fenbemex.inovel.ui.main.mine;
 
-import com.fenbemex.inovel.leon.base.IPresenter;
-import com.fenbemex.inovel.leon.base.LifecycleView;
+import com.fenbemex.inovel.base.IPresenter;
+import com.fenbemex.inovel.base.LifecycleView;
 
 /**
  * View and presenter contracts shared by the "mine" pages.

@@ -1,8 +1,8 @@
 package com.fenbemex.inovel.ui.main.ranking;
 
 import com.fenbemex.inovel.data.models.RankingModel;
-import com.fenbemex.inovel.leon.base.IPresenter;
-import com.fenbemex.inovel.leon.base.LifecycleView;
+import com.fenbemex.inovel.base.IPresenter;
+import com.fenbemex.inovel.base.LifecycleView;
 
 /**
  * 功能：排行榜Contract

@@ -1,8 +1,8 @@
 package com.fenbemex.inovel.ui.main.recharge;
 
 import com.fenbemex.inovel.data.models.Recharge_DataModel;
-import com.fenbemex.inovel.leon.base.IPresenter;
-import com.fenbemex.inovel.leon.base.LifecycleView;
+import com.fenbemex.inovel.base.IPresenter;
+import com.fenbemex.inovel.base.LifecycleView;
 
 import java.util.List;
 

@@ -3,8 +3,8 @@ package com.fenbemex.inovel.ui.main.search;
 import com.fenbemex.inovel.data.models.BookListModel;
 import com.fenbemex.inovel.data.models.HotWordModel;
 import com.fenbemex.inovel.data.models.SearchModel;
-import com.fenbemex.inovel.leon.base.IPresenter;
-import com.fenbemex.inovel.leon.base.LifecycleView;
+import com.fenbemex.inovel.base.IPresenter;
+import com.fenbemex.inovel.base.LifecycleView;
 
 /**
  * 功能：搜索Contract

@@ -2,8 +2,8 @@ package com.fenbemex.inovel.ui.main.store;
 
 import com.fenbemex.inovel.data.models.CategoriesModel;
 import com.fenbemex.inovel.data.models.SearchModel;
-import com.fenbemex.inovel.leon.base.IPresenter;
-import com.fenbemex.inovel.leon.base.LifecycleView;
+import com.fenbemex.inovel.base.IPresenter;
+import com.fenbemex.inovel.base.LifecycleView;
 
 /**
  * 功能：书库Contract

@@ -12,7 +12,7 @@ import com.ap.widget.tab.FragmentPagerTabGroup;
 import com.fenbemex.inovel.R;
 import com.fenbemex.inovel.base.ITitleBar;
 import com.fenbemex.inovel.data.models.BookInfoModel;
-import com.fenbemex.inovel.leon.base.BaseFragment;
+import com.fenbemex.inovel.base.BaseFragment;
 import com.fenbemex.inovel.ui.view.PTitleBarView;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package com.fenbemex.inovel.ui.main.mine.history;
 
 import com.fenbemex.inovel.data.models.ReadHistory_DataModel;
-import com.fenbemex.inovel.leon.base.LifecycleView;
+import com.fenbemex.inovel.base.LifecycleView;
 
 import java.util.List;
 

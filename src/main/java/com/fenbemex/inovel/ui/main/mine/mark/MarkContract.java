@@ -1,8 +1,8 @@
 package com.fenbemex.inovel.ui.main.mine.mark;
 
 import com.fenbemex.inovel.data.models.MarkModel;
-import com.fenbemex.inovel.leon.base.IPresenter;
-import com.fenbemex.inovel.leon.base.LifecycleView;
+import com.fenbemex.inovel.base.IPresenter;
+import com.fenbemex.inovel.base.LifecycleView;
 
 /**
  * Pairs the bookmark view with its presenter. The presenter declares nothing beyond IPresenter.
