@@ -75,10 +75,6 @@ public class TabView extends LinearLayout {
         }
     }
 
-    public int getCurrentTab() {
-        return mCurrentTab;
-    }
-
     public View getTabAt(int position) {
         return mTabs.get(position);
     }

@@ -63,6 +63,6 @@ public class TakePhotoImpl implements TakePhoto {
             return;
         }
         String path = file.getAbsolutePath();
-        mListener.takeSuccess(TResult.of(new TImage(path, mCompressConfig != null ? path : null)));
+        mListener.takeSuccess(TResult.of(new TImage(mCompressConfig != null ? path : null)));
     }
 }

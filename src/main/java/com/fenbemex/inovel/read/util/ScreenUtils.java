@@ -8,11 +8,6 @@ import android.util.TypedValue;
  */
 public class ScreenUtils {
 
-    public static int dpToPxInt(float dp) {
-        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
-                Resources.getSystem().getDisplayMetrics()));
-    }
-
     public static int spToPxInt(float sp) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp,
                 Resources.getSystem().getDisplayMetrics()));
