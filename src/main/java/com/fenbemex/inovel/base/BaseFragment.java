@@ -21,7 +21,7 @@ import com.trello.rxlifecycle2.RxLifecycle;
 import com.trello.rxlifecycle2.c;
 
 import butterknife.ButterKnife;
-import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Base of every screen fragment. The fragment's view is a status-bar spacer above the layout of
@@ -33,7 +33,8 @@ public abstract class BaseFragment extends Fragment implements LifecycleView, IT
 
     protected View mStatusBarView;
     private int mBackStackId = -1;
-    private final BehaviorSubject<Boolean> mDestroyed = BehaviorSubject.create();
+    // replays nothing: a view built again (a ViewPager page) starts its requests afresh
+    private final PublishSubject<Boolean> mDestroyed = PublishSubject.create();
 
     public abstract int getCreateViewLayoutId();
 

@@ -17,7 +17,7 @@ import com.trello.rxlifecycle2.RxLifecycle;
 import com.trello.rxlifecycle2.c;
 
 import butterknife.ButterKnife;
-import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Base of the app's dialogs: inflates getLayoutId(), binds it, then runs initData, initView and
@@ -25,7 +25,8 @@ import io.reactivex.subjects.BehaviorSubject;
  */
 public abstract class BaseDialog extends DialogFragment implements LifecycleView {
 
-    private final BehaviorSubject<Boolean> mDestroyed = BehaviorSubject.create();
+    // replays nothing: a dialog shown again starts its requests afresh
+    private final PublishSubject<Boolean> mDestroyed = PublishSubject.create();
 
     protected abstract int getLayoutId();
 

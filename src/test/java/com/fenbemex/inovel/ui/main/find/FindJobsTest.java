@@ -29,6 +29,16 @@ public class FindJobsTest extends AppFixture {
         return null;
     }
 
+    private static FindFragment find(MainActivity main) {
+        FindFragment find = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FindFragment) {
+                find = (FindFragment) fragment;
+            }
+        }
+        return find;
+    }
+
     private MainActivity startFind() {
         app();
         e.a().c("is_first_install", false);
@@ -40,12 +50,7 @@ public class FindJobsTest extends AppFixture {
     @Test
     public void fourThemedPagesEachShowTheirList() {
         MainActivity main = startFind();
-        FindFragment find = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof FindFragment) {
-                find = (FindFragment) fragment;
-            }
-        }
+        FindFragment find = find(main);
 
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
@@ -62,6 +67,24 @@ public class FindJobsTest extends AppFixture {
 
         tap(page(main, 3).mRecyclerView.getChildAt(5));
         Rows.assertBookOpened(main, "三生石畔");
+    }
+
+    @Test
+    public void aPageSwipedAwayAndBackLoadsItsListAgain() {
+        MainActivity main = startFind();
+        waitFor(() -> page(main, 0) != null && page(main, 0).mAdapter.getItemCount() == 6);
+        FindFragment find = find(main);
+        for (int i = 1; i < 4; i++) {
+            find.mFindViewPager.setCurrentItem(i);
+            settle();
+        }
+        int asked = server.requests("GET lists/hunlian");
+
+        find.mFindViewPager.setCurrentItem(0);
+
+        waitFor(() -> page(main, 0).getView() != null && page(main, 0).mAdapter.getItemCount() == 6);
+        assertEquals(asked + 1, server.requests("GET lists/hunlian"));
+        assertEquals("闪婚后，陆先生他超甜", Rows.titles(page(main, 0).mRecyclerView).get(0));
     }
 
     @Test

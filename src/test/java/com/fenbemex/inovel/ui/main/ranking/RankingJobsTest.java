@@ -64,6 +64,21 @@ public class RankingJobsTest extends AppFixture {
     }
 
     @Test
+    public void aTabSwipedAwayAndBackLoadsItsListAgain() {
+        RankingMainFragment rankings = openRankings();
+        waitFor(() -> tab(rankings, 0) != null && tab(rankings, 0).mAdapter.getItemCount() == 20);
+        for (int i = 1; i < 3; i++) {
+            tap(rankings.mTabGroup.getTabWidgetBar().getChildAt(i));
+            settle();
+        }
+
+        tap(rankings.mTabGroup.getTabWidgetBar().getChildAt(0));
+
+        waitFor(() -> tab(rankings, 0).getView() != null && tab(rankings, 0).mAdapter.getItemCount() == 20);
+        assertEquals("豪门契约：总裁的替身新娘", Rows.titles(Rows.row(Rows.list(tab(rankings, 0).getView()), 0)).get(0));
+    }
+
+    @Test
     public void aRefreshAfterPagingShowsOnlyTheFirstPageAgain() {
         RankingMainFragment rankings = openRankings();
         waitFor(() -> tab(rankings, 0) != null && tab(rankings, 0).mAdapter.getItemCount() == 20);
