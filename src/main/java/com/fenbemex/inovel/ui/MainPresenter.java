@@ -6,14 +6,17 @@ import android.support.v4.app.FragmentActivity;
 import com.ap.base.h.e;
 import com.fenbemex.inovel.base.BasePresenter;
 import com.fenbemex.inovel.base.LifecycleView;
+import com.fenbemex.inovel.common.command.ConsumeCommand;
 import com.fenbemex.inovel.common.command.EditCommand;
 import com.fenbemex.inovel.common.command.LoginCommand;
 import com.fenbemex.inovel.common.command.NightModeCommand;
 import com.fenbemex.inovel.common.command.PreferenceSecectionCommand;
+import com.fenbemex.inovel.common.command.WealthChangeCommand;
 import com.fenbemex.inovel.common.constants.Constant;
 import com.fenbemex.inovel.common.constants.PreferenceKeys;
 import com.fenbemex.inovel.data.models.ActivityModel;
 import com.fenbemex.inovel.data.models.AppUpdateModel;
+import com.fenbemex.inovel.data.models.BalanceModel;
 import com.fenbemex.inovel.utils.DeviceUtil;
 import com.fenbemex.inovel.utils.L;
 import com.fenbemex.inovel.utils.PermissionsChecker;
@@ -28,7 +31,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * The main frame's presenter: the activity poster or the new-user gift, the update check, the
  * one-time device report, and the bus commands that concern the frame (shelf edit mode, night
- * mode, the first-run reading preference, a new user's login).
+ * mode, the first-run reading preference, a new user's login, coins spent or earned).
  */
 public class MainPresenter extends BasePresenter<MainView> {
 
@@ -63,6 +66,31 @@ public class MainPresenter extends BasePresenter<MainView> {
                         mView.showNewUserGift(true);
                     }
                 }, throwable -> L.e(throwable.getMessage()));
+        mBus.toObservable(ConsumeCommand.class)
+                .compose(mView.<ConsumeCommand>bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(command -> refreshBalance(), throwable -> L.e(throwable.getMessage()));
+    }
+
+    /**
+     * Coins were spent or earned (a gift, a chapter, a check-in, the wheel): the balance is read
+     * again and stored, then the screens that show it redraw.
+     */
+    public void refreshBalance() {
+        if (!isLogin()) {
+            return;
+        }
+        mDataManager.getBalance()
+                .compose(mView.<BalanceModel>bindToLifecycle())
+                .map(model -> {
+                    if (TextUtils.isNoEmpty(model.data)) {
+                        getUserHelper().setWelth(model.data);
+                    }
+                    return model;
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(model -> mBus.send(new WealthChangeCommand()), throwable -> parsingError(throwable));
     }
 
     /**

@@ -75,6 +75,20 @@ public class MineJobsTest extends AccountFixture {
     }
 
     @Test
+    public void aCheckInsRewardReachesTheBalance() {
+        MainActivity main = startAtMine(READER);
+        View page = mine(main).getView();
+        assertEquals("1000", text(page, R.id.welth));
+        tap(page.findViewById(R.id.sign_in));
+        View screen = topScreen(main).getView();
+        waitFor(() -> "立即签到".equals(text(screen, R.id.sign_in)));
+
+        tap(screen.findViewById(R.id.sign_in));
+
+        waitFor(() -> "1010".equals(text(page, R.id.welth)));
+    }
+
+    @Test
     public void aChangedNicknameIsSavedAndShownAfterTheReload() {
         MainActivity main = startAtMine(READER);
         View profile = openProfile(main);
