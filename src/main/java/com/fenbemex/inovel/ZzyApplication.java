@@ -2,6 +2,8 @@ package com.fenbemex.inovel;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.support.multidex.MultiDex;
 import android.support.v7.app.AppCompatDelegate;
 
@@ -11,6 +13,7 @@ import com.ap.base.h.e;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.umeng.message.IUmengRegisterCallback;
 import com.umeng.message.PushAgent;
+import com.fenbemex.inovel.broadcast.receiver.NetWorkStateReceiver;
 import com.fenbemex.inovel.data.db.InovelMigration;
 import com.fenbemex.inovel.injectors.compontents.AppComponent;
 import com.fenbemex.inovel.injectors.compontents.DaggerAppComponent;
@@ -67,6 +70,8 @@ public class ZzyApplication extends Application
 
         initNightMode();
         initPush();
+        // at run time: Android 7+ sends CONNECTIVITY_ACTION to no receiver of the manifest
+        registerReceiver(new NetWorkStateReceiver(this), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     private void initRealm()

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -44,6 +45,8 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppFixture {
 
     protected ApiServer server;
+    /** The main frame that startNativeApp started last, for its lifecycle. */
+    protected ActivityController<MainActivity> mainFrame;
 
     @Before
     public void startServerThenApp() {
@@ -51,7 +54,7 @@ public abstract class AppFixture {
         server = ApiServer.start();
         server.reset();
         // UserHelper caches the token in a static field, which outlives the previous test's app
-        component().getUserHelper().setToken("");
+        ReflectionHelpers.setStaticField(UserHelper.class, "mToken", "");
         // so does CommonUtil's last tap time, while each test's clock starts again from zero
         ReflectionHelpers.setStaticField(CommonUtil.class, "sLastClickTime", Long.MIN_VALUE);
     }
@@ -94,7 +97,8 @@ public abstract class AppFixture {
         Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
         Intent next = shadowOf(launcher).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        mainFrame = Robolectric.buildActivity(MainActivity.class, next).setup();
+        MainActivity main = mainFrame.get();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.AppCompatDelegate;
 import android.view.View;
@@ -13,6 +14,7 @@ import com.ap.widget.tabview.TabView;
 import com.fenbemex.inovel.R;
 import com.fenbemex.inovel.base.BaseActivity;
 import com.fenbemex.inovel.common.command.CannelCommand;
+import com.fenbemex.inovel.common.command.TurnPageCommand;
 import com.fenbemex.inovel.common.command.UMessageCommand;
 import com.fenbemex.inovel.data.models.ActivityModel;
 import com.fenbemex.inovel.data.models.BookInfoModel;
@@ -54,6 +56,7 @@ public class MainActivity extends BaseActivity implements MainView {
 
     private final Fragment[] mTabs = new Fragment[TAB_IDS.length];
     private int mCurrentTab = -1;
+    private int mPendingTab = -1;
 
     @Override
     protected int getLayoutResID() {
@@ -75,6 +78,11 @@ public class MainActivity extends BaseActivity implements MainView {
         for (int i = 0; i < TAB_IDS.length; i++) {
             mTabView.addTab(getString(TAB_TITLES[i]), 0);
             mTabView.getTabAt(i).setId(TAB_IDS[i]);
+            // a recreated frame (night mode) takes back its tabs' fragments by their tags
+            mTabs[i] = getSupportFragmentManager().findFragmentByTag(String.valueOf(i));
+            if (mTabs[i] != null && !mTabs[i].isHidden()) {
+                mCurrentTab = i;
+            }
         }
     }
 
@@ -89,13 +97,37 @@ public class MainActivity extends BaseActivity implements MainView {
                         openMessage(command);
                     }
                 }, Throwable::printStackTrace);
+        // the end-of-book page's 去书架 / 去书城: that tab shows once the reader has closed
+        mPresenter.getBus().toObservable(TurnPageCommand.class)
+                .compose(this.<TurnPageCommand>bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(command -> {
+                    if (command.fromPage == 4) {
+                        mPendingTab = command.toPage;
+                    }
+                }, Throwable::printStackTrace);
     }
 
     @Override
     protected void initData() {
+        if (mCurrentTab >= 0) {
+            // recreated: the tab stays and the start is not repeated
+            mTabView.setCurrentTab(mCurrentTab);
+            return;
+        }
         mTabView.setCurrentTab(1);
         mPresenter.start();
         openMessage((UMessageCommand) getIntent().getSerializableExtra("UMessage"));
+    }
+
+    @Override
+    protected void onResumeFragments() {
+        super.onResumeFragments();
+        if (mPendingTab >= 0) {
+            getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            mTabView.setCurrentTab(mPendingTab);
+            mPendingTab = -1;
+        }
     }
 
     @Override

@@ -14,6 +14,7 @@ import android.net.NetworkInfo;
 import com.ap.base.h.e;
 import com.fenbemex.inovel.AppFixture;
 import com.fenbemex.inovel.R;
+import com.fenbemex.inovel.common.command.NetWorkStateCommand;
 import com.fenbemex.inovel.ui.MainActivity;
 import com.fenbemex.inovel.ui.main.book.BookInfoFragment;
 import com.fenbemex.inovel.ui.main.recharge.RechargeFragment;
@@ -23,8 +24,10 @@ import com.umeng.message.UTrack;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -112,30 +115,29 @@ public class PushJobsTest extends AppFixture {
     }
 
     @Test
-    public void theScreensReloadWhenTheNetworkReturns() {
+    public void theScreensOfAnOfflineStartReloadOnceWhenTheNetworkReturnsAndNotOnALoss() {
+        new ShadowConnectivityManager().setActiveNetworkInfo(null);
         app();
         e.a().c("is_first_install", false);
-        loginAs("seed-token-reader");
+        List<NetWorkStateCommand> told = new ArrayList<>();
+        component().getBus().toObservable(NetWorkStateCommand.class).subscribe(told::add);
         MainActivity main = startNativeApp();
         tap(main.findViewById(R.id.tab_bookshelf));
         tap(main.findViewById(R.id.tab_mine));
         RechargeFragment.start(main, 0);
-        waitFor(() -> server.requests("GET products") > 0 && server.requests("GET favorites") > 0
-                && server.requests("GET my/readlogs/count") > 0);
-        int home = server.requests("GET lists/batch");
-        int shelf = server.requests("GET favorites");
-        int mine = server.requests("GET my/readlogs/count");
-        int recharge = server.requests("GET products");
+        settle();
+        assertEquals(0, server.requests("GET lists/batch"));
 
         ConnectivityManager connectivity = app().getSystemService(ConnectivityManager.class);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-        app().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        waitFor(() -> true);
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         app().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
 
-        waitFor(() -> server.requests("GET lists/batch") > home && server.requests("GET favorites") > shelf
-                && server.requests("GET my/readlogs/count") > mine && server.requests("GET products") > recharge);
+        waitFor(() -> server.requests("GET lists/batch") > 0 && server.requests("GET lists/bookshelf_recommends") > 0
+                && server.requests("GET my/readlogs/count") > 0 && server.requests("GET products") > 0);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        app().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        settle();
+        assertEquals(1, told.size());
     }
 }

@@ -19,6 +19,11 @@ import com.fenbemex.inovel.ui.main.mine.MineFragment;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 /** The native start: Launcher to the main frame, its tabs, and what a start shows. */
 public class MainFrameTest extends AppFixture {
 
@@ -96,6 +101,34 @@ public class MainFrameTest extends AppFixture {
         waitFor(() -> true);
         assertEquals(1, server.deviceReports());
         assertFalse(e.a().b("is_first_install", true));
+    }
+
+    @Test
+    public void nightModeOnAndOffKeepsOneFragmentPerTabAndShowsNoSecondPoster() {
+        notFirstStart();
+        MainActivity main = startNativeApp();
+        waitFor(() -> poster(main) != null);
+        tap(main.findViewById(R.id.tab_mine));
+        tap(main.findViewById(R.id.setting));
+        tap(topScreen(main).getView().findViewById(R.id.switch_day_night));
+        MainActivity night = mainFrame.get();
+        tap(topScreen(night).getView().findViewById(R.id.switch_day_night));
+        settle();
+
+        MainActivity day = mainFrame.get();
+        assertTrue(main.isDestroyed() && night.isDestroyed() && !day.isDestroyed());
+        List<String> tabs = new ArrayList<>();
+        int posters = 0;
+        for (Fragment fragment : day.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.main_container) {
+                tabs.add(fragment.getTag() + (fragment.isHidden() ? "" : " shown"));
+            }
+            posters += fragment instanceof PosterDialog ? 1 : 0;
+        }
+        Collections.sort(tabs);
+        assertEquals(Arrays.asList("1", "3 shown"), tabs);
+        assertEquals(1, posters);
+        assertTrue(day.findViewById(R.id.tab_mine).isSelected());
     }
 
     private static PosterDialog poster(MainActivity main) {

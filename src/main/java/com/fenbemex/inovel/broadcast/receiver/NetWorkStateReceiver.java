@@ -14,15 +14,20 @@ import javax.inject.Inject;
 
 /**
  * Follows connectivity changes: when the network comes back, a NetWorkStateCommand goes on the
- * bus and the screens that failed offline reload.
+ * bus and the screens that failed offline reload. Registered at run time by the application
+ * (Android 7+ sends CONNECTIVITY_ACTION to no receiver of the manifest).
  */
 public class NetWorkStateReceiver extends BroadcastReceiver {
 
     @Inject
     RxBus mBus;
 
-    /** The last state seen; kept across instances, since Android makes one per broadcast. */
-    private static boolean sConnected = true;
+    /** The last state seen, first the one at registration. */
+    private boolean mConnected;
+
+    public NetWorkStateReceiver(Context context) {
+        mConnected = NetworkUtil.isNetworkConnected(context);
+    }
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -31,9 +36,9 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
                 .build()
                 .inject(this);
         boolean connected = NetworkUtil.isNetworkConnected(context);
-        if (connected && !sConnected) {
+        if (connected && !mConnected) {
             mBus.send(new NetWorkStateCommand(true));
         }
-        sConnected = connected;
+        mConnected = connected;
     }
 }

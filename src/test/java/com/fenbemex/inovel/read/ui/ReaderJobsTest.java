@@ -197,7 +197,7 @@ public class ReaderJobsTest extends AppFixture {
     }
 
     @Test
-    public void theLastChaptersEndOpensTheEndOfBookPage() {
+    public void theLastChaptersEndOpensTheEndOfBookPageWhoseShelfButtonShowsTheShelfTab() {
         loginAs("seed-token-vip");
         ReadActivity read = openBook("雾城谜案");
         tapPage(read, 0.5f);
@@ -212,7 +212,18 @@ public class ReaderJobsTest extends AppFixture {
         waitFor(() -> page(read).texts.get(0).equals("第12章 三份证词（2）"));
 
         turn(read, 3);
-        waitFor(() -> topScreen(read) instanceof ReadingSealFragment);
+        waitFor(() -> topScreen(read) instanceof ReadingSealFragment
+                && topScreen(read).getView().findViewById(R.id.go_bookshelf) != null);
+
+        // the reader covers the main frame, which comes back on top once it closes
+        mainFrame.pause().stop();
+        tap(topScreen(read).getView().findViewById(R.id.go_bookshelf));
+        assertTrue(read.isFinishing());
+        mainFrame.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(topScreen(mMain));
+        assertTrue(mMain.findViewById(R.id.tab_bookshelf).isSelected());
+        assertTrue(mMain.getSupportFragmentManager().findFragmentByTag("0").isVisible());
     }
 
     @Test
