@@ -123,7 +123,8 @@ final class Users {
 
     /**
      * Binds a phone to the social account of the token and signs in. When the phone already has
-     * an account, the social sign-in joins that account.
+     * an account, the social sign-in joins that account. With neither phone nor code (the
+     * binding page's skip) it signs in with no phone bound.
      */
     private static Object tokenLogin(Http.Req q) throws Http.ApiError {
         State s = q.mState;
@@ -132,6 +133,9 @@ final class Users {
             throw new Http.ApiError(401, 90002, "登录已失效，请重新登录");
         }
         String phone = q.body("phone");
+        if (phone.isEmpty() && q.body("code").isEmpty()) {
+            return login(s, social, q.body("token"));
+        }
         checkCode(s, phone, q.body("code"));
         State.User owner = s.mPhones.get(phone);
         if (owner == null || owner == social) {

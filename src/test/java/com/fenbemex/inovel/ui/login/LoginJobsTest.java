@@ -2,6 +2,7 @@ package com.fenbemex.inovel.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +90,22 @@ public class LoginJobsTest extends AccountFixture {
         waitFor(() -> "微信用户".equals(text(mine(main).getView(), R.id.p_view_title_bar_title)));
         waitFor(() -> "0".equals(text(mine(main).getView(), R.id.read_count)));
         assertEquals(NEW_PHONE, server.profile(users.token()).get("phone"));
+    }
+
+    @Test
+    public void weChatSignInOfANewAccountMaySkipTheBinding() {
+        MainActivity main = startAtMine(null);
+        LoginActivity login = openLogin(main);
+        tap(login.findViewById(R.id.wx_login));
+        follow(login, WXEntryActivity.class);
+        waitFor(() -> topScreen(login) instanceof PhoneBindingFragment);
+        assertEquals("跳过", text(top(login), R.id.p_view_title_bar_right));
+
+        tapTitleRight(top(login));
+
+        waitFor(login::isFinishing);
+        waitFor(() -> "微信用户".equals(text(mine(main).getView(), R.id.p_view_title_bar_title)));
+        assertNull(server.profile(component().getUserHelper().token()).get("phone"));
     }
 
     @Test
