@@ -30,6 +30,7 @@ public class FlutterStart extends FlutterFixture {
         send("zzy/utility", "getMac", null);
         send("zzy/utility", "areNotificationsEnabled", null);
         send("zzy/utility", "getAAID", null);
+        send("zzy/utility", "getAdvertisingInfo", null);
 
         dart().listen("BaiduTtsEvent", null);
         send("BaiduTtsMethod", "init", args("appid", "11", "appkey", "key", "secretkey", "secret", "speaker", 0));
