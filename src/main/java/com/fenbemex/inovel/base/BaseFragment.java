@@ -21,7 +21,7 @@ import com.trello.rxlifecycle2.RxLifecycle;
 import com.trello.rxlifecycle2.c;
 
 import butterknife.ButterKnife;
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Base of every screen fragment. The fragment's view is a status-bar spacer above the layout of
@@ -33,8 +33,9 @@ public abstract class BaseFragment extends Fragment implements LifecycleView, IT
 
     protected View mStatusBarView;
     private int mBackStackId = -1;
-    // replays nothing: a view built again (a ViewPager page) starts its requests afresh
-    private final PublishSubject<Boolean> mDestroyed = PublishSubject.create();
+    // one per view: a view built again (a ViewPager page) starts its requests afresh, and a
+    // request composed after the view is gone ends at once
+    private BehaviorSubject<Boolean> mDestroyed = BehaviorSubject.create();
 
     public abstract int getCreateViewLayoutId();
 
@@ -46,9 +47,26 @@ public abstract class BaseFragment extends Fragment implements LifecycleView, IT
 
     public abstract void initData();
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mBackStackId = savedInstanceState.getInt("back_stack_id", -1);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("back_stack_id", mBackStackId);
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (mDestroyed.hasValue()) {
+            mDestroyed = BehaviorSubject.create();
+        }
         LinearLayout root = new LinearLayout(getContext());
         root.setOrientation(LinearLayout.VERTICAL);
         root.setClickable(true);

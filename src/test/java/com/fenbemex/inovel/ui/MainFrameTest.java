@@ -131,6 +131,20 @@ public class MainFrameTest extends AppFixture {
         assertTrue(day.findViewById(R.id.tab_mine).isSelected());
     }
 
+    @Test
+    public void settingsLeftByTheBackArrowAfterANightSwitchLeaveNoBackStackEntry() {
+        notFirstStart();
+        MainActivity main = startNativeApp();
+        tap(main.findViewById(R.id.tab_mine));
+        tap(main.findViewById(R.id.setting));
+        tap(topScreen(main).getView().findViewById(R.id.switch_day_night));
+        MainActivity night = mainFrame.get();
+        tap(topScreen(night).getView().findViewById(R.id.p_view_title_bar_back));
+
+        assertNull(topScreen(night));
+        assertEquals(0, night.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
     private static PosterDialog poster(MainActivity main) {
         return (PosterDialog) main.getSupportFragmentManager().findFragmentByTag(PosterDialog.class.getName());
     }

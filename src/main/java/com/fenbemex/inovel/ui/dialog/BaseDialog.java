@@ -17,7 +17,7 @@ import com.trello.rxlifecycle2.RxLifecycle;
 import com.trello.rxlifecycle2.c;
 
 import butterknife.ButterKnife;
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Base of the app's dialogs: inflates getLayoutId(), binds it, then runs initData, initView and
@@ -25,8 +25,9 @@ import io.reactivex.subjects.PublishSubject;
  */
 public abstract class BaseDialog extends DialogFragment implements LifecycleView {
 
-    // replays nothing: a dialog shown again starts its requests afresh
-    private final PublishSubject<Boolean> mDestroyed = PublishSubject.create();
+    // one per view: a dialog shown again starts its requests afresh, and a request composed
+    // after the view is gone ends at once
+    private BehaviorSubject<Boolean> mDestroyed = BehaviorSubject.create();
 
     protected abstract int getLayoutId();
 
@@ -45,6 +46,9 @@ public abstract class BaseDialog extends DialogFragment implements LifecycleView
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (mDestroyed.hasValue()) {
+            mDestroyed = BehaviorSubject.create();
+        }
         View root = inflater.inflate(getLayoutId(), container, false);
         // not unbound on destroy: an answer that comes after the view is gone still finds its fields
         ButterKnife.bind(this, root);

@@ -9,7 +9,6 @@ import android.text.style.StyleSpan;
 import com.ap.base.h.e;
 import com.fenbemex.inovel.base.BasePresenter;
 import com.fenbemex.inovel.base.LifecycleView;
-import com.fenbemex.inovel.common.command.ConsumeCommand;
 import com.fenbemex.inovel.common.command.LogInExpiresCommand;
 import com.fenbemex.inovel.common.command.LoginCommand;
 import com.fenbemex.inovel.common.command.ModifyCommand;
@@ -59,11 +58,9 @@ public class MinePresenter extends BasePresenter<MineView>{
                 .subscribe(command -> {
                     // The check-in status is reloaded whether or not the sign-in succeeded.
                     getCheckinStatus();
-                    if (command.isSuccess) {
-                        // On success, refreshing is left to the ConsumeCommand round. On failure,
-                        // the view refreshes itself at once.
-                        mBus.send(new ConsumeCommand());
-                    } else {
+                    // On success, refreshing is left to the check-in's ConsumeCommand round. On
+                    // failure, the view refreshes itself at once.
+                    if (!command.isSuccess) {
                         mView.refreshPersonInfo();
                     }
                 }, e -> {

@@ -85,6 +85,28 @@ public class BookInfoJobsTest extends BookFixture {
     }
 
     @Test
+    public void aGiftReloadsTheTippersOfTheOpenBookAloneNotOfClosedPages() {
+        MainActivity main = start("seed-token-reader");
+        openFromHome(main, "豪门契约");
+        main.onBackPressed();
+        View screen = openFromHome(main, BOOK).getView();
+        settle();
+        int closed = server.requests("GET novels/2001/tippers");
+        int open = server.requests("GET novels/2002/tippers");
+
+        tap(screen.findViewById(R.id.reward_button));
+        waitFor(() -> dialog(main) != null);
+        View gifts = dialog(main).getDialog().getWindow().getDecorView();
+        tap(row(shown(gifts, "鲜花")));
+        tap(gifts.findViewById(R.id.ok));
+        waitFor(() -> dialog(main) == null);
+        settle();
+
+        assertEquals(closed, server.requests("GET novels/2001/tippers"));
+        assertEquals(open + 1, server.requests("GET novels/2002/tippers"));
+    }
+
+    @Test
     public void aGiftWithTooLittleBalanceOpensTheRecharge() {
         MainActivity main = start("seed-token-poor");
         View screen = openFromHome(main, BOOK).getView();

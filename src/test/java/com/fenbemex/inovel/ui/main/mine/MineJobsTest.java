@@ -86,6 +86,27 @@ public class MineJobsTest extends AccountFixture {
         tap(screen.findViewById(R.id.sign_in));
 
         waitFor(() -> "1010".equals(text(page, R.id.welth)));
+        settle();
+        assertEquals(1, server.requests("GET my/balance"));
+    }
+
+    @Test
+    public void aCheckInFromHomeBeforeMineWasOpenedReachesTheBalance() {
+        app();
+        e.a().c("is_first_install", false);
+        loginAs(READER);
+        MainActivity main = startNativeApp();
+        tap(main.findViewById(R.id.sign_in_button));
+        View screen = topScreen(main).getView();
+        waitFor(() -> "立即签到".equals(text(screen, R.id.sign_in)));
+        tap(screen.findViewById(R.id.sign_in));
+        waitFor(() -> "已签到".equals(text(screen, R.id.sign_in)));
+        settle();
+        main.onBackPressed();
+
+        tap(main.findViewById(R.id.tab_mine));
+        assertEquals("1010", text(mine(main).getView(), R.id.welth));
+        assertEquals(1, server.requests("GET my/balance"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.fenbemex.inovel.ui.main.mine.signin;
 import com.ap.base.h.e;
 import com.ap.base.h.f;
 import com.fenbemex.inovel.base.BasePresenter;
+import com.fenbemex.inovel.common.command.ConsumeCommand;
 import com.fenbemex.inovel.common.command.SignInCommand;
 import com.fenbemex.inovel.data.models.CheckinRewardModel;
 import com.fenbemex.inovel.data.models.SigninModel;
@@ -70,6 +71,8 @@ public class SignInPresenter extends BasePresenter<SignInView> {
                     // On success the bus is notified before the view refreshes. The error branch
                     // does these two steps in the opposite order.
                     mBus.send(new SignInCommand(true));
+                    // the main frame refreshes the balance, whether or not the Mine tab exists
+                    mBus.send(new ConsumeCommand());
                     mView.refreshSignStatus();
                 }, throwable -> {
                     parsingError(throwable);
