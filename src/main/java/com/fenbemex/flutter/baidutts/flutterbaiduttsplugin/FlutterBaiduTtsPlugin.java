@@ -332,6 +332,9 @@ public class FlutterBaiduTtsPlugin implements MethodChannel.MethodCallHandler, E
     }
 
     public void reStartSpeak() {
+        if(!is_init()){
+            return;
+        }
         // The fields are copied for the guard checks. Engine progress callbacks keep rewriting
         // them while speech runs.
         Vector<String> mValues = this.mValues;
@@ -353,11 +356,11 @@ public class FlutterBaiduTtsPlugin implements MethodChannel.MethodCallHandler, E
         // Example: values ["abc","de","f"], paragraph 1, index 1 gives ["e","f"]. Paragraph and
         // index then reset to 0, so the new ids restart at "0".
         Vector newValues = new Vector<>();
-        for (int i = this.mCurrentParagraphs; i < size; ++i) {
+        for (int i = mCurrentParagraphs; i < size; ++i) {
             if (i >= mValues.size()) continue;
             String value = mValues.get(i);
-            if (i == this.mCurrentParagraphs) {
-                newValues.add(value.substring(this.mCurrentIndex));
+            if (i == mCurrentParagraphs) {
+                newValues.add(value.substring(mCurrentIndex));
                 continue;
             }
             newValues.add(value);
