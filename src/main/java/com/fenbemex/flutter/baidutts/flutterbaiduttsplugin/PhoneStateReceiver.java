@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
@@ -26,6 +27,7 @@ public final class PhoneStateReceiver extends BroadcastReceiver {
         }
         Intent converted = new Intent();
         converted.setAction(convertAction(context, action));
+        converted.setPackage(context.getPackageName());
         converted.putExtras(intent.getExtras());
         context.sendBroadcast(converted);
     }
@@ -37,7 +39,11 @@ public final class PhoneStateReceiver extends BroadcastReceiver {
         filter.addAction(convertAction(context, "android.intent.action.NEW_OUTGOING_CALL"));
         // Only the converted actions are listened for. They reach the stub after onReceive above
         // rebroadcasts the system broadcasts.
-        context.registerReceiver(receiver, filter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(receiver, filter);
+        }
     }
 
     public static void unregisterReceiver(Context context, PhoneStateStubReceiver receiver){
