@@ -40,16 +40,22 @@ public class ConsumptionItemHolder extends BaseHolder<Consumption_DataModel> {
         ImageLoader.loadRoundImage(data.novel_avatar, mBookIcon, 5);
         mTitle.setText(data.novel_title);
         // Each optional field is written only when f.a accepts it. Otherwise the view keeps
-        // whatever text it already held.
+        // an empty text.
         if (f.a(data.article_title)) {
             mChapter.setText(data.article_title);
+        } else {
+            mChapter.setText("");
         }
         if (f.a(data.created_at)) {
             // created_at must be a decimal number, or Long.valueOf throws NumberFormatException.
             mTime.setText(TimeUtil.getTimeStr2(Long.valueOf(data.created_at)));
+        } else {
+            mTime.setText("");
         }
         if (f.a(data.paid_welth_used)) {
             mNumber.setText(data.paid_welth_used);
+        } else {
+            mNumber.setText("");
         }
     }
 }
