@@ -43,9 +43,11 @@ public class FreeItemHolder extends BaseHolder<BookInfoModel> {
             time = TimeUtil.getTimeStr(Long.parseLong(data.free_time_start));
         }
         if (f.a(data.free_time_end) && !data.free_time_end.equals("0")) {
-            // With only an end time the text reads "限时免费:-<end>". With only a start time it is the
-            // bare start time, without the prefix.
+            // With only an end time the text reads "限时免费:-<end>". With only a start time it reads
+            // "限时免费:<start>-".
             time = "限时免费:" + time + "-" + TimeUtil.getTimeStr(Long.parseLong(data.free_time_end));
+        } else if (!time.isEmpty()) {
+            time = "限时免费:" + time + "-";
         }
         mTime.setText(time);
         mIntroduction.setText(data.summary);
