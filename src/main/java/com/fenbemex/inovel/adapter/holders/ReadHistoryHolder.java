@@ -39,9 +39,9 @@ public class ReadHistoryHolder extends BaseHolder<ReadHistory_DataModel> {
         mTitle.setText(data.title);
         mArticleTitle.setText(data.article_title);
         mReadTime.setText(data.read_at);
-        // Progress is shown only when f.a accepts both counts. Otherwise the view keeps its
-        // earlier text.
-        if (f.a(data.chapter_idx) && f.a(data.article_count)) {
+        // Progress is shown only when f.a accepts both counts and the article count is not
+        // zero. Otherwise the view is cleared.
+        if (f.a(data.chapter_idx) && f.a(data.article_count) && Float.valueOf(data.article_count) != 0) {
             // Example: chapter_idx "3" of article_count "8" gives 37.5, shown as "37.50%". Both
             // values must parse as floats, or Float.valueOf throws.
             Float percent = ((Float.valueOf(data.chapter_idx)) / (Float.valueOf(data.article_count)))*100;
@@ -50,6 +50,8 @@ public class ReadHistoryHolder extends BaseHolder<ReadHistory_DataModel> {
             DecimalFormat df = new DecimalFormat("0.00");
             String percentStr = df.format(percent);
             mProgress.setText(percentStr + "%");
+        } else {
+            mProgress.setText("");
         }
     }
 }
