@@ -26,10 +26,10 @@ public class TrendingCard extends BaseView {
 
 
 
-    @BindView(a = R.id.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
     GeneralListAdapter mAdapter;
-    @BindView(a = R.id.card_title)
+    @BindView(R.id.card_title)
     TextView mCardTitle;
 
     public TrendingCard(Context context) {
