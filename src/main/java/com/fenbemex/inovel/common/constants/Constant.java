@@ -244,7 +244,7 @@ public interface Constant {
   interface NetWorkAction {
     String CONNECTIVITY_CHANGE = "android.net.conn.CONNECTIVITY_CHANGE";
 
-    String WIFI_STATE_CHANGEDE = "android.net.wifi.WIFI_STATE_CHANGEDE";
+    String WIFI_STATE_CHANGEDE = "android.net.wifi.WIFI_STATE_CHANGED";
 
     String STATE_CHANGE = "android.net.wifi.STATE_CHANGE";
   }
