@@ -60,6 +60,7 @@ public class PayUtil {
                 .getOrderInfo(paycode, type, book)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose((ObservableTransformer<OrderModel, OrderModel>) transformer)
                 .subscribe(orderModel -> {
                     parserOrder(type, orderModel);
                 }, throwable -> {
