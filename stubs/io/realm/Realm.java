@@ -5,6 +5,7 @@ import android.content.Context;
 import io.realm.annotations.PrimaryKey;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -88,6 +89,25 @@ public class Realm {
             }
             list.add(object);
             return object;
+        }
+    }
+
+    /** A detached copy of a stored object: later changes to it reach the store only through copyToRealmOrUpdate. */
+    @SuppressWarnings("unchecked")
+    public <E extends RealmObject> E copyFromRealm(E object) {
+        try {
+            E copy = (E) object.getClass().getDeclaredConstructor().newInstance();
+            for (Class<?> c = object.getClass(); c != RealmObject.class; c = c.getSuperclass()) {
+                for (Field field : c.getDeclaredFields()) {
+                    if (!Modifier.isStatic(field.getModifiers())) {
+                        field.setAccessible(true);
+                        field.set(copy, field.get(object));
+                    }
+                }
+            }
+            return copy;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -37,6 +37,9 @@ public class RealmHelper<T extends RealmObject> {
     public T queryFirst(Class<? extends T> clazz) {
         Realm realm = getRealm();
         T result = realm.where(clazz).findFirst();
+        if (result != null) {
+            result = realm.copyFromRealm(result);
+        }
         realm.close();
         return result;
     }
