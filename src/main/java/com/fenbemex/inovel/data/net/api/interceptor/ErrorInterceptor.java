@@ -32,7 +32,12 @@ public class ErrorInterceptor implements Interceptor {
             e gson = new e();
             // The error body is read as a ResponseError; when that yields null, one of the
             // fallbacks below is built instead.
-            ResponseError error = gson.a(json, ResponseError.class);
+            ResponseError error;
+            try {
+                error = gson.a(json, ResponseError.class);
+            } catch (RuntimeException ex) {
+                error = null;
+            }
             if (error != null) {
                 throw error;
             } else {
