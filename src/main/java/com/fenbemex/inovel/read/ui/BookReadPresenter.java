@@ -108,7 +108,7 @@ public class BookReadPresenter extends BasePresenter<BookReadView> {
             CateModel bookMixAToc = JSON.parseObject(acache, CateModel.class);
             // The cached table of contents is reused only when its entry count equals retry; any
             // other count falls through to a network fetch under the same cache key.
-            if (bookMixAToc.data.size() == retry) {
+            if (bookMixAToc.data != null && bookMixAToc.data.size() == retry) {
                 JSON_Model(acacheKey, bookMixAToc, chapter);
                 return;
             }
@@ -120,6 +120,7 @@ public class BookReadPresenter extends BasePresenter<BookReadView> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(cateModel -> JSON_Model(acacheKey, cateModel, chapter), e -> {
+                    mView.showError();
                     L.e(e.getMessage());
                     e.printStackTrace();
                 });
