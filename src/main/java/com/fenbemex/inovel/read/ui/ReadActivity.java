@@ -452,15 +452,17 @@ public class ReadActivity extends BaseReadActivity implements BookReadView {
         ivBrightnessMinus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int progress = getScreenBrightness();
-                setScreenBrightness(progress - 1);
+                int progress = getLight() - 1;
+                e.a().c("brightness", progress);
+                setScreenBrightness(progress);
             }
         });
         ivBrightnessPlus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int progress = getScreenBrightness();
-                setScreenBrightness(progress + 1);
+                int progress = getLight() + 1;
+                e.a().c("brightness", progress);
+                setScreenBrightness(progress);
             }
         });
     }
@@ -498,8 +500,8 @@ public class ReadActivity extends BaseReadActivity implements BookReadView {
                         showChapterRead(null, currentChapter - 1);
                     } else {
                         mPresenter.getChapterRead(bookId, aliasId, name, limit,
-                                mChapterList.get(currentChapter - 1).id,
-                                mChapterList.get(currentChapter - 1).id, currentChapter - 1);
+                                mChapterList.get(currentChapter - 2).id,
+                                mChapterList.get(currentChapter - 2).id, currentChapter - 1);
                     }
                     if (seekBarProgress.getDurProgress() != currentChapter - 1) {
                         seekBarProgress.setDurProgress(currentChapter - 1);
@@ -521,7 +523,7 @@ public class ReadActivity extends BaseReadActivity implements BookReadView {
                     } else {
                         mPresenter.getChapterRead(bookId, aliasId, name, limit,
                                 mChapterList.get(currentChapter).id,
-                                mChapterList.get(currentChapter).id, currentChapter);
+                                mChapterList.get(currentChapter).id, currentChapter + 1);
                     }
                     if (seekBarProgress.getDurProgress() != currentChapter + 1) {
                         seekBarProgress.setDurProgress(currentChapter + 1);
