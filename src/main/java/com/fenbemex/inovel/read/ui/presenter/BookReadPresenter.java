@@ -97,7 +97,7 @@ public class BookReadPresenter extends RxPresenter<BookReadContract.View> implem
             CateModel cateModel = JSON.parseObject(acache_state, CateModel.class);
             // For example, 120 cached chapters against filed = 121 misses the cache and fetches
             // again.
-            if (cateModel.data.size() == filed) {
+            if (cateModel.data != null && cateModel.data.size() == filed) {
                 JSON_Model(key, cateModel, currentId);
                 return;
             }
