@@ -12,6 +12,7 @@ import com.fenbemex.inovel.data.models.GiftModel;
 import com.fenbemex.inovel.utils.L;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -23,6 +24,7 @@ import javax.inject.Inject;
 public class ReadingSealPresenter extends BasePresenter<ReadingSealView>{
     private String nid;
     private String alias_id;
+    private Disposable mRewardDisposable;
 
 
     @Inject
@@ -109,10 +111,14 @@ public class ReadingSealPresenter extends BasePresenter<ReadingSealView>{
     }
 
     private void registerRxBus(){
-        // This subscription is not bound to the view lifecycle, and each attachView adds another
-        // one. Results are observed on the io thread, and getRewardList moves its own result back
-        // to the main thread.
-        mBus.toObservable(RewardCommand.class)
+        // This subscription is bound to the view lifecycle, and each attachView replaces the
+        // previous one. Results are observed on the io thread, and getRewardList moves its own
+        // result back to the main thread.
+        if (mRewardDisposable != null) {
+            mRewardDisposable.dispose();
+        }
+        mRewardDisposable = mBus.toObservable(RewardCommand.class)
+                .compose(mView.bindToLifecycle())
                 .observeOn(Schedulers.io())
                 .subscribe(rewardCommand -> {
                     getRewardList(0,10);
