@@ -49,7 +49,10 @@ public class ActivityPresenter implements ActivityContract.Presenter{
 
     @Override
     public void showRechargeDialog(Context context) {
-        // mModel must already be loaded; its price is read when submit is pressed.
+        // Does nothing until mModel is loaded; its price is read when submit is pressed.
+        if (mModel == null) {
+            return;
+        }
         RechargeDialog dialog = new RechargeDialog(context, mModel);
         dialog.addSubmitOnClickListener(new RechargeDialog.SubmitOnClickListener() {
             @Override
