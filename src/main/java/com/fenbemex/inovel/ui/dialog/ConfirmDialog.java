@@ -120,7 +120,9 @@ public class ConfirmDialog extends BaseDialog implements DialogView {
             mDialogSubContent.setText(mBuilder.getSubContent());
         }
 
-        mConfirmButton.setText(mBuilder.getConfirm());
+        if (mBuilder.getConfirm() != null) {
+            mConfirmButton.setText(mBuilder.getConfirm());
+        }
         mCheckBox.setVisibility(mBuilder.isShowCheckBox() ? View.VISIBLE : View.GONE);
 
         // 夜间模式下显示遮罩
