@@ -83,10 +83,11 @@ public class RechargeDialog {
                 mPrompt.setText(dataModel.desc);
             }
         } else {
-            // Both values must be integer strings, or a NumberFormatException is thrown. For
-            // example, welth "100" and reward_welth "20" give the title "120书币" and the prompt
-            // "100+送20书币".
-            int count = Integer.valueOf(dataModel.welth) + Integer.valueOf(dataModel.reward_welth);
+            // welth, and reward_welth when present, must be integer strings, or a
+            // NumberFormatException is thrown. For example, welth "100" and reward_welth "20" give
+            // the title "120书币" and the prompt "100+送20书币".
+            int count = Integer.valueOf(dataModel.welth)
+                    + (f.a(dataModel.reward_welth) ? Integer.valueOf(dataModel.reward_welth) : 0);
             String welth = count + "书币";
             mTitle.setText(welth);
             if (f.a(dataModel.reward_welth)) {
