@@ -91,7 +91,7 @@ public class RewardDialog extends BaseDialog implements DialogView {
         }
         // Any wealth change refreshes the balance text and resets the button to OK mode, whatever
         // the new balance is.
-        mBus.toObservable(WealthChangeCommand.class).subscribe(command -> {
+        mBus.toObservable(WealthChangeCommand.class).compose(bindToLifecycle()).subscribe(command -> {
             mWelth.setText(String.format(getString(R.string.dialog_reward_welth_tip), mDataManager.getUserHelper().userWelth()));
             mOkButton.setSelected(false);
             mOkButton.setText(getString(R.string.ok));
@@ -135,7 +135,7 @@ public class RewardDialog extends BaseDialog implements DialogView {
         } else {
             // A gift is sent only if the item at mPosition is marked selected. Otherwise the user
             // is asked to pick one first.
-            if (mAdapter.get(mPosition).isSelect) {
+            if (mPosition < mAdapter.getItemCount() && mAdapter.get(mPosition).isSelect) {
                 mDataManager.rewardGift(mNoveLID, mAdapter.get(mPosition).id, bindToLifecycle()).subscribe(model -> {
                     PToastView.showShortToast(getContext(), "打赏成功");
                     // On success both events are posted to the bus before the dialog closes.
