@@ -64,8 +64,10 @@ public class BookPresenter extends BasePresenter<BookView> {
             // code sees it for this book id.
             if (mBookInfoModel != null && f.a(mBookInfoModel.article_count) && f.a(mBookInfoModel.id))
                 SettingManager.getInstance().setArticleCount(mBookInfoModel.id, Integer.parseInt(mBookInfoModel.article_count));//初始化当前总章节数
-            mAliasId = mBookInfoModel.alias_id;
-            mNovelId = mBookInfoModel.id;
+            if (mBookInfoModel != null) {
+                mAliasId = mBookInfoModel.alias_id;
+                mNovelId = mBookInfoModel.id;
+            }
         }
         // Whatever came in the bundle, mBookInfoModel is replaced by the server copy on success,
         // and set to null on failure.
@@ -83,8 +85,12 @@ public class BookPresenter extends BasePresenter<BookView> {
         getRewardList(0, 10);
         getRecommendBookList();
         // Requests article_count chapters from page 0 so the whole table of contents arrives in
-        // one page; a non-numeric count throws NumberFormatException here.
-        getAllChapter(mBookInfoModel.id, 0, Integer.parseInt(mBookInfoModel.article_count), "chapters");
+        // one page; a non-numeric count skips this request.
+        try {
+            getAllChapter(mBookInfoModel.id, 0, Integer.parseInt(mBookInfoModel.article_count), "chapters");
+        } catch (NumberFormatException e) {
+            L.e(e.getMessage());
+        }
         // A non-zero third element of the saved read progress marks the book as already being
         // read.
         boolean reading = SettingManager.getInstance().getReadProgress(mBookInfoModel.id)[2] != 0;
@@ -108,6 +114,7 @@ public class BookPresenter extends BasePresenter<BookView> {
                             cateModel.data.add(0,lastChapter);
                             return cateModel;
                         })
+                .compose(mView.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(cateModel -> mView.setCatalog(cateModel.data), throwable -> {
@@ -206,6 +213,7 @@ public class BookPresenter extends BasePresenter<BookView> {
     private void registerRxBus() {
         //打赏回调
         mBus.toObservable(RewardCommand.class)
+                .compose(mView.bindToLifecycle())
                 .observeOn(Schedulers.io())
                 .subscribe(showRewardDialogCommand -> {
                     // A reward elsewhere reloads the first 10 tippers for this book.
