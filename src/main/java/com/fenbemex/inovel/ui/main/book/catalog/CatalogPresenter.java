@@ -104,14 +104,14 @@ import javax.inject.Inject;
             mBookInfoModel = (BookInfoModel) bundle.getSerializable(BookCatelogFragment.EXTRA_BOOK_INFO);
             mChapter = bundle.getInt(BookCatelogFragment.CHAPER_KEY);
             // mIndex is -1 when the chapter is on another tab. For example, chapter 120 on tab 2
-            // gives 120 % 50 = 20.
-            if (mChapter < start || mChapter >= start + BookCatelogFragment.PAGE_COUNT){
+            // gives 120 - 100 = 20, and chapter 100 belongs to tab 1 (51-100).
+            if (mChapter <= start || mChapter > start + BookCatelogFragment.PAGE_COUNT){
                 mIndex = -1;
             }else {
                 if (mChapter<=BookCatelogFragment.PAGE_COUNT){
                     mIndex = mChapter;
                 }else {
-                    mIndex = mChapter % BookCatelogFragment.PAGE_COUNT;
+                    mIndex = mChapter - start;
                 }
             }
             getChapterList(mBookInfoModel.id, start, BookCatelogFragment.PAGE_COUNT);
