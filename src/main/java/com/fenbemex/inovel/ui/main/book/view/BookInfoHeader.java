@@ -92,8 +92,8 @@ public class BookInfoHeader extends BaseHolder<BookInfoModel> {
             if (f.a(bookInfo.article_count)) {
                 mChapter.setText("共" + bookInfo.article_count + "章");
             }
-            // tags must be non-null. Each bind appends one TextView per tag, and existing children
-            // of mTagView are not removed here.
+            // tags must be non-null. Each bind clears mTagView, then appends one TextView per tag.
+            mTagView.removeAllViews();
             if (bookInfo.tags.size() > 0) {
                 for (String catelog : bookInfo.tags) {
                     TextView tagView = new TextView(getContext());
