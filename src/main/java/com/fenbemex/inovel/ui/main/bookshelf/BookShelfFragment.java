@@ -102,9 +102,13 @@ public class BookShelfFragment extends BasePullRecyclerFragment implements BookS
 
     @Override
     protected void onLoadMore(RecyclerView recyclerView) {
-        // The adapter count is used as the offset. An add-button entry is appended only to short
-        // pages, so after full pages the count equals the number of books loaded.
-        mPresenter.getBookShelfList(mAdapter.getItemCount());
+        // The adapter count is used as the offset. A trailing add-button entry is not a book, so
+        // it is left out of the count.
+        int count = mAdapter.getItemCount();
+        if (count > 0 && mAdapter.get(count - 1).isAddButton) {
+            count--;
+        }
+        mPresenter.getBookShelfList(count);
     }
 
     @Override
@@ -152,6 +156,10 @@ public class BookShelfFragment extends BasePullRecyclerFragment implements BookS
                 Favorite_DataModel addMode = new Favorite_DataModel();
                 addMode.isAddButton = true;
                 dataModel.data.add(addMode);
+            }
+            int lastIndex = mAdapter.getItemCount() - 1;
+            if (!refresh && lastIndex >= 0 && mAdapter.get(lastIndex).isAddButton) {
+                mAdapter.remove(lastIndex);
             }
             mAdapter.addAll(dataModel.data);
         }
