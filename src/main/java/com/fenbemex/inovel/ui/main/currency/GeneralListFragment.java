@@ -113,9 +113,11 @@ public class GeneralListFragment extends BasePullRecyclerFragment implements Gen
         mLoadingView.hide();
         // Show the empty view when there is nothing to display
         if (isRefresh && entity.data == null
-                || mAdapter.getItemCount() == 0 && entity.data.size() == 0) {
+                || mAdapter.getItemCount() == 0 && (entity.data == null || entity.data.size() == 0)) {
             mEmptyView.show();
             mPullRecyclerView.a(true, false, "");
+        } else if (entity.data == null) {
+            mPullRecyclerView.a(false, false);
         } else {
             mEmptyView.hide();
             // Only a refresh clears old rows; otherwise the new page is appended after the
