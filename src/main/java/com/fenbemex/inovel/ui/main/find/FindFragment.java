@@ -47,7 +47,7 @@ public class FindFragment extends BaseFragment{
 
     @Override
     public void initData() {
-        mAdapter = new FindPagerAdapter(getFragmentManager());
+        mAdapter = new FindPagerAdapter(getChildFragmentManager());
         List<FindPagerFragment> list = creatFragment();
         mAdapter.addAll(list);
         mFindViewPager.setAdapter(mAdapter);

@@ -21,7 +21,7 @@ import java.util.List;
 public class FindJobsTest extends AppFixture {
 
     private static FindPagerFragment page(MainActivity main, int key) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment fragment : find(main).getChildFragmentManager().getFragments()) {
             if (fragment instanceof FindPagerFragment && fragment.getArguments().getInt("page_key") == key) {
                 return (FindPagerFragment) fragment;
             }
