@@ -127,6 +127,9 @@ public class SettingFragment extends BaseFragment implements LifecycleView {
                 PushUtil.getInstance().removeAlias();
                 DBEngine.getInstance().deleteUserInfo();
                 mBus.send(new LoginCommand(false));
+                if (mLogin == null || getContext() == null) {
+                    return;
+                }
                 mLogin.setVisibility(View.GONE);
                 PToastView.showShortToast(getContext(), a_2.a(getContext(), R.string.tip_p_mine_logout_success));
             }
