@@ -246,7 +246,6 @@ public class ReadHistoryFragment extends BaseFragment implements ReadHistoryView
 
         mQuickAdapter.notifyDataSetChanged();
         PToastView.showCenterToast(getContext(), a_2.a(getContext(), R.string.tip_delete_success));
-        PToastView.showCenterToast(getContext(), getString(R.string.tip_delete_success));
         if (mQuickAdapter.getData().size() > 0) {
             mEmptyView.hide();
         } else {
