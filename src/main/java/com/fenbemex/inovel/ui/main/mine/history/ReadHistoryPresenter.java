@@ -78,7 +78,7 @@ public class ReadHistoryPresenter extends BasePresenter<ReadHistoryView> {
 
                     @Override
                     public void failure(RestError re) {
-
+                        PToastView.showCenterToast(mDataManager.getContext(), a_2.a(mDataManager.getContext(), R.string.tip_delete_fail));
                     }
                 });
     }
