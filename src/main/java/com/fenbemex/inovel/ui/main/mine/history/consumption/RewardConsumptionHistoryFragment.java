@@ -95,7 +95,11 @@ public class RewardConsumptionHistoryFragment extends BasePullRecyclerFragment i
     public void showError() {
         mLoadingView.hide();
         // On error the rows already in the adapter stay in place.
-        mEmptyView.setEmptyVisibility(View.VISIBLE);
+        if (mAdapter.getItemCount() == 0) {
+            mEmptyView.setEmptyVisibility(View.VISIBLE);
+        } else {
+            mPullRecyclerView.a(false, true);
+        }
     }
 
     @Override
