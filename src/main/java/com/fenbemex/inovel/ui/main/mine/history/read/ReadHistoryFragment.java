@@ -158,7 +158,7 @@ public class ReadHistoryFragment extends BaseFragment implements ReadHistoryView
 				if(CommonUtil.isFastDoubleClick()) return;
 				if(position > mQuickAdapter.getCount()) return;
 				ReadHistory_DataModel item = (ReadHistory_DataModel) mQuickAdapter.getItem(position);
-				if(item != null){
+				if(item != null && f.a(item.chapter_idx) && f.a(item.article_count)){
 					ReadActivity.toActivity(getContext(),item.title,item.nid,Integer.parseInt(item.article_count),Integer.parseInt(item.chapter_idx),false,item.alias_id);
 				}
 			}
