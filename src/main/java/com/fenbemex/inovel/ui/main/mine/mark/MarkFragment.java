@@ -120,15 +120,19 @@ public class MarkFragment extends BasePullRecyclerFragment implements MarkView<M
     }
 
     /**
-     * The adapter is always cleared first. A null or empty list shows the empty view, and only
-     * then is true passed as the first argument to a.
+     * The adapter is cleared first on a refresh. A null or empty list passes true as the first
+     * argument to a, and shows the empty view when the adapter holds nothing.
      */
     @Override
     public void setData(MarkModel result, boolean isRefresh) {
         mLoadingView.hide();
-        mAdapter.clear();
+        if (isRefresh) {
+            mAdapter.clear();
+        }
         if (result.data == null || result.data.size() == 0) {
-            mEmptyView.show();
+            if (mAdapter.getItemCount() == 0) {
+                mEmptyView.show();
+            }
             mPullRecyclerView.a(true, false, "");
         } else {
             mEmptyView.hide();
