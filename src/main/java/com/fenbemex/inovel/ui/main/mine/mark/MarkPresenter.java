@@ -110,7 +110,10 @@ public class MarkPresenter extends BasePresenter<MarkView> {
 
     public void read(Context context, String index) {
         // article_count and index must be decimal integer strings, or parseInt throws
-        // NumberFormatException.
+        // NumberFormatException. Does nothing until the book info has loaded.
+        if (mBookInfoModel == null) {
+            return;
+        }
         ReadActivity.toActivity(context, mBookInfoModel.title, mBookInfoModel.id, Integer.parseInt(mBookInfoModel.article_count), Integer.parseInt(index), mBookInfoModel.is_time_limited_free);
     }
 }
