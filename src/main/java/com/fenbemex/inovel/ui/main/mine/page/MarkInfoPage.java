@@ -229,9 +229,9 @@ public class MarkInfoPage extends BaseActivity {
                         MarkInfo_DataModel model = (MarkInfo_DataModel) mQuickAdapter.getItem(position);
                         if (model != null) {
                             String article_id = model.article_id;
-                            // Catalog page size used when book info is missing. Otherwise the
-                            // book's article count is used, so the catalog request fetched from 0
-                            // spans that many entries.
+                            // Default catalog page size; action does nothing until book info has
+                            // loaded. Otherwise the book's article count is used, so the catalog
+                            // request fetched from 0 spans that many entries.
                             String currentPage = "20";
                             if (mBookModel != null)
                                 currentPage = mBookModel.data.article_count;
@@ -304,6 +304,8 @@ public class MarkInfoPage extends BaseActivity {
      * @param currentPage
      */
     private void action(String article_id, String currentPage) {
+        if (mBookModel == null)
+            return;
         // currentPage must parse as an int, or NumberFormatException is thrown before any request
         // is sent.
         String catalogUrl = UriHelper.uri_show_list_catalog(mBookModel.data.id, 0, Integer.parseInt(currentPage)).toString();
