@@ -35,6 +35,11 @@ public class SettingPresenter extends BasePresenter<SettingView> {
                 .observeOn(AndroidSchedulers.mainThread())//
                 .subscribe(o -> {
 
+                    // 清除本地登录状态
+                    mPushUtil.removeAlias();
+                    getUserHelper().deleteUser();
+                    mBus.send(new LoginCommand(-1, false, false));
+                    mView.logout();
                 }, throwable -> {
 
                     // 清除本地登录状态
