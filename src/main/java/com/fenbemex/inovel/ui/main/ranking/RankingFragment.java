@@ -107,6 +107,7 @@ public class RankingFragment extends BasePullRecyclerFragment implements Ranking
             mPullRecyclerView.a(true, false, "");
         } else {
             mLoadingView.hide();
+            mEmptyView.hide();
             // A refresh replaces the list and load-more appends to it.
             if (isRefresh)
                 mAdapter.clear();
