@@ -110,6 +110,7 @@ public class WebFragment extends BaseFragment {
                 .getWindow().getAttributes();
         //取消透明状态栏
         attrs.flags &= (~WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        attrs.flags &= (~WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getActivity().getWindow().setAttributes(attrs);
     }
 
