@@ -52,6 +52,8 @@ public class StoreFeMaleFragment extends BasePullRecyclerFragment implements Sto
     private String category = "";
     /**连载**/
     private String status = "";
+    /**连载名称**/
+    private String statusName = "";
     /**
      * Running sum of vertical scroll deltas since the last reset. It is reset to 0 only in
      * onClick.
@@ -112,6 +114,7 @@ public class StoreFeMaleFragment extends BasePullRecyclerFragment implements Sto
                 // A null status keeps the previous status filter.
                 if (status != null) {
                     StoreFeMaleFragment.this.status = status.type;
+                    StoreFeMaleFragment.this.statusName = status.name;
                 }
 
                 // Inside this callback, unqualified "status" is the callback parameter and shadows
@@ -119,13 +122,13 @@ public class StoreFeMaleFragment extends BasePullRecyclerFragment implements Sto
                 if (TextUtils.isNoEmpty(StoreFeMaleFragment.this.category) && TextUtils.isNoEmpty(StoreFeMaleFragment.this.status)) {
                     // Both filters set gives e.g. "category·statusName". Neither set gives the
                     // placeholder. Otherwise only the one that is set is shown.
-                    mScreeningTab.setText(category + "·" + status.name);
+                    mScreeningTab.setText(category + "·" + StoreFeMaleFragment.this.statusName);
                 } else if (TextUtils.isEmpty(StoreFeMaleFragment.this.category) && TextUtils.isEmpty(StoreFeMaleFragment.this.status)) {
                     mScreeningTab.setText("无筛选内容");
                 } else if (TextUtils.isNoEmpty(StoreFeMaleFragment.this.category)) {
                     mScreeningTab.setText(StoreFeMaleFragment.this.category);
                 } else {
-                    mScreeningTab.setText(status.name);
+                    mScreeningTab.setText(StoreFeMaleFragment.this.statusName);
                 }
                 mLoadingView.show();
                 // Any filter change reloads from offset 0 and shows the loading view until results
