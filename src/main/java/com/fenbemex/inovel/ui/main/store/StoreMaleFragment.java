@@ -55,6 +55,7 @@ public class StoreMaleFragment extends BasePullRecyclerFragment implements Store
      */
     private String mCategory = "";
     private String mStatus = "";
+    private String mStatusName = "";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -132,18 +133,19 @@ public class StoreMaleFragment extends BasePullRecyclerFragment implements Store
                 // A null status model keeps the previous status.
                 if (mStatusModel != null) {
                     mStatus = mStatusModel.type;
+                    mStatusName = mStatusModel.name;
                 }
 
                 //刷新筛选tab的文字
                 if (TextUtils.isNoEmpty(mCategory) && TextUtils.isNoEmpty(mStatus)) {
                     // With both filters set, the tab reads "<category>·<status name>".
-                    mScreeningTab.setText(mCategory + "·" + mStatusModel.name);
+                    mScreeningTab.setText(mCategory + "·" + mStatusName);
                 } else if (TextUtils.isEmpty(mCategory) && TextUtils.isEmpty(mStatus)) {
                     mScreeningTab.setText("无筛选内容");
                 } else if (TextUtils.isNoEmpty(mCategory)) {
                     mScreeningTab.setText(mCategory);
                 } else {
-                    mScreeningTab.setText(mStatusModel.name);
+                    mScreeningTab.setText(mStatusName);
                 }
                 //重新刷新网络数据
                 mLoadingView.show();
@@ -225,6 +227,8 @@ public class StoreMaleFragment extends BasePullRecyclerFragment implements Store
         if (zero) {
             mAdapter.clear();
         }
+        //数据填充
+        mAdapter.addAll(mSearchModel.data);
         //当请求到的总数是0时，加载空  不是0时，隐藏空页面
         if (mSearchModel.total == 0) {
             mEmptyView.show();
@@ -235,8 +239,6 @@ public class StoreMaleFragment extends BasePullRecyclerFragment implements Store
             // 40 of 45 keeps it on.
             mPullRecyclerView.a(false, mAdapter.getItemCount() < mSearchModel.total, "没有更多了");
         }
-        //数据填充
-        mAdapter.addAll(mSearchModel.data);
     }
 
     /**

@@ -68,6 +68,19 @@ public class StoreJobsTest extends AppFixture {
     }
 
     @Test
+    public void aFirstPageThatHoldsAllTheBooksAsksForNoMore() {
+        MainActivity main = openMaleStore();
+        StoreMaleFragment male = page(main, StoreMaleFragment.class);
+        waitFor(() -> male.mAdapter.getItemCount() == 17);
+        settle();
+        Rows.scrollThrough(Rows.list(male.getView()));
+        settle();
+        assertEquals(17, male.mAdapter.getItemCount());
+        // the first page of each of the two pages, and no load-more after the 17 books
+        assertEquals(2, server.requests("GET search"));
+    }
+
+    @Test
     public void aFilterWithNoBooksShowsTheEmptyViewAndAllDropsTheCategory() {
         MainActivity main = openMaleStore();
         StoreMaleFragment male = page(main, StoreMaleFragment.class);
