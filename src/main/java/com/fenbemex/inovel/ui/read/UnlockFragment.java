@@ -137,7 +137,7 @@ public class UnlockFragment extends BaseFragment {
      */
     protected void showStatusBar() {
         WindowManager.LayoutParams attr = getActivity().getWindow().getAttributes();
-        attr.flags &= ~WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
+        attr.flags &= ~WindowManager.LayoutParams.FLAG_FULLSCREEN;
         getActivity().getWindow().setAttributes(attr);
     }
 
