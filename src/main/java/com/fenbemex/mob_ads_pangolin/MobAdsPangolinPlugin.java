@@ -95,7 +95,7 @@ public class MobAdsPangolinPlugin implements MethodCallHandler, PluginRegistry.R
       registrar.activity().getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics);
       final AdSlot slot = new AdSlot.Builder()
         .setCodeId(slotId)
-        .setImageAcceptedSize(displayMetrics.heightPixels, displayMetrics.widthPixels)
+        .setImageAcceptedSize(displayMetrics.widthPixels, displayMetrics.heightPixels)
         .setSupportDeepLink(true)
         .setUserID(userId)
         .setMediaExtra(mediaExtra)
