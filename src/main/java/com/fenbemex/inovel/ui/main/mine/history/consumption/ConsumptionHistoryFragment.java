@@ -93,7 +93,11 @@ public class ConsumptionHistoryFragment extends BasePullRecyclerFragment impleme
     public void showError() {
         mLoadingView.hide();
         // On error the rows already in the adapter stay in place.
-        mEmptyView.setEmptyVisibility(View.VISIBLE);
+        if (mAdapter.getItemCount() == 0) {
+            mEmptyView.setEmptyVisibility(View.VISIBLE);
+        } else {
+            mPullRecyclerView.a(false, true);
+        }
     }
 
     @Override
