@@ -118,10 +118,14 @@ public class RechargeHistoryFragment extends BasePullRecyclerFragment implements
 
     @Override
     public void showError() {
-        // Only the loading view and empty view change here, so rows that are already loaded stay
-        // in the list.
+        // Only the loading view, the empty view and the pull view's state change here, so rows
+        // that are already loaded stay in the list.
         mLoadingView.hide();
-        mEmptyView.setEmptyVisibility(View.VISIBLE);
+        if (mAdapter.getItemCount() == 0) {
+            mEmptyView.setEmptyVisibility(View.VISIBLE);
+        } else {
+            mPullRecyclerView.a(false, true);
+        }
     }
 
 
