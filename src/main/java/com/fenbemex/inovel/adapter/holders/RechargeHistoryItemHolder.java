@@ -30,7 +30,8 @@ public class RechargeHistoryItemHolder extends BaseHolder<RechargeHistory_DataMo
     @Override
     public void onBindView(RechargeHistory_DataModel data) {
 
-        // Only "vip" and "welth" set a title. Any other product_type leaves mTitle unchanged.
+        // Only "vip" and "welth" set a title. Any other product_type, like a missing field below,
+        // leaves an empty text.
         if (f.a(data.product_type) && "vip".equals(data.product_type)) {
             mTitle.setText("年费会员");
         } else if (f.a(data.product_type) && "welth".equals(data.product_type)) {
@@ -44,16 +45,22 @@ public class RechargeHistoryItemHolder extends BaseHolder<RechargeHistory_DataMo
                 r = Integer.parseInt(data.reward_welth);
             }
             mTitle.setText((w + r) + "书币");
+        } else {
+            mTitle.setText("");
         }
         if (f.a(data.paid_at)) {
             // paid_at must be a decimal number, or Long.parseLong throws.
             mTime.setText(TimeUtil.getTimeStr2(Long.parseLong(data.paid_at)));
+        } else {
+            mTime.setText("");
         }
         if (f.a(data.price)) {
             // price is in cents
             Integer price = Integer.parseInt(data.price);
             // Integer division gives whole units, e.g. 2000 shows as "¥20".
             mMoney.setText("¥" + (price / 100));
+        } else {
+            mMoney.setText("");
         }
     }
 }
