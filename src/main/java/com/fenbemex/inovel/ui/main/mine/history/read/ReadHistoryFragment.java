@@ -91,13 +91,15 @@ public class ReadHistoryFragment extends BaseFragment implements ReadHistoryView
 					if(f.a(item.read_at)){
 						helper.a(R.id.a_view_read_history_date,item.read_at);
 					}
-					if(f.a(item.chapter_idx) && f.a(item.article_count)){
+					if(f.a(item.chapter_idx) && f.a(item.article_count) && Float.valueOf(item.article_count) != 0){
 						// Reading progress as a percentage, e.g. chapter_idx "3" of article_count
 						// "12" gives 3 / 12 * 100 = 25.0, shown as "25.00%".
 						Float value = Float.valueOf(item.chapter_idx) / Float.valueOf(item.article_count) * 100;
 						DecimalFormat decimalFormat = new DecimalFormat("0.00");//格式化小数
 						String temp = decimalFormat.format(value);
 						helper.a(R.id.a_view_read_history_chapter_update,temp+"%");
+					}else{
+						helper.a(R.id.a_view_read_history_chapter_update,"");
 					}
 				}
 			}
