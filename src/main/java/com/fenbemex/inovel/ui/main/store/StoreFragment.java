@@ -78,7 +78,7 @@ public class StoreFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        mStoreAdapter = new StoreAdapter(getFragmentManager(), mViews, mTitles);
+        mStoreAdapter = new StoreAdapter(getChildFragmentManager(), mViews, mTitles);
         mViewPager.setAdapter(mStoreAdapter);
         mViewPagerIndicator.setTabItemTitles(mTitles);
         // Any value other than "female" opens the male tab at index 1.

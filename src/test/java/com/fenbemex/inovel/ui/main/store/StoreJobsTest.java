@@ -22,7 +22,7 @@ import java.util.List;
 public class StoreJobsTest extends AppFixture {
 
     private static <T extends Fragment> T page(MainActivity main, Class<T> type) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment fragment : topScreen(main).getChildFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {
                 return type.cast(fragment);
             }
