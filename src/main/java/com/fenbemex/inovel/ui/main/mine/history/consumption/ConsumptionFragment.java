@@ -62,7 +62,7 @@ public class ConsumptionFragment extends BaseFragment {
     public void initData() {
         // Reads both lists, so they must already be filled by initView. The indicator starts on
         // tab 0.
-        mStoreAdapter = new StoreAdapter(getFragmentManager(), mViews, mTitles);
+        mStoreAdapter = new StoreAdapter(getChildFragmentManager(), mViews, mTitles);
         mViewPager.setAdapter(mStoreAdapter);
         mViewPagerIndicator.setTabItemTitles(mTitles);
         mViewPagerIndicator.setViewPager(mViewPager, 0);
