@@ -1,17 +1,17 @@
 package com.fenbemex.inovel.adapter;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Every get() call builds a fresh BestSellingAdatper and returns the result of MembersInjectors.a
  * with the stored injector.
  */
-public final class BestSellingAdatper_Factory implements e<BestSellingAdatper> {
-  private final g<BestSellingAdatper> bestSellingAdatperMembersInjector;
+public final class BestSellingAdatper_Factory implements Factory<BestSellingAdatper> {
+  private final MembersInjector<BestSellingAdatper> bestSellingAdatperMembersInjector;
 
-  public BestSellingAdatper_Factory(g<BestSellingAdatper> bestSellingAdatperMembersInjector) {
+  public BestSellingAdatper_Factory(MembersInjector<BestSellingAdatper> bestSellingAdatperMembersInjector) {
     // This check only runs with assertions enabled; otherwise a null argument is stored unchecked.
     assert bestSellingAdatperMembersInjector != null;
     this.bestSellingAdatperMembersInjector = bestSellingAdatperMembersInjector;
@@ -22,7 +22,7 @@ public final class BestSellingAdatper_Factory implements e<BestSellingAdatper> {
     return MembersInjectors.injectMembers(bestSellingAdatperMembersInjector, new BestSellingAdatper());
   }
 
-  public static e<BestSellingAdatper> create(g<BestSellingAdatper> bestSellingAdatperMembersInjector) {
+  public static Factory<BestSellingAdatper> create(MembersInjector<BestSellingAdatper> bestSellingAdatperMembersInjector) {
     return new BestSellingAdatper_Factory(bestSellingAdatperMembersInjector);
   }
 }

@@ -1,16 +1,16 @@
 package com.fenbemex.inovel.adapter;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * get() never reuses an adapter: each call builds a new FindListAdapter for MembersInjectors.a.
  */
-public final class FindListAdapter_Factory implements e<FindListAdapter> {
-  private final g<FindListAdapter> findListAdapterMembersInjector;
+public final class FindListAdapter_Factory implements Factory<FindListAdapter> {
+  private final MembersInjector<FindListAdapter> findListAdapterMembersInjector;
 
-  public FindListAdapter_Factory(g<FindListAdapter> findListAdapterMembersInjector) {
+  public FindListAdapter_Factory(MembersInjector<FindListAdapter> findListAdapterMembersInjector) {
     // Effective only when assertions are enabled; otherwise null is accepted.
     assert findListAdapterMembersInjector != null;
     this.findListAdapterMembersInjector = findListAdapterMembersInjector;
@@ -21,7 +21,7 @@ public final class FindListAdapter_Factory implements e<FindListAdapter> {
     return MembersInjectors.injectMembers(findListAdapterMembersInjector, new FindListAdapter());
   }
 
-  public static e<FindListAdapter> create(g<FindListAdapter> findListAdapterMembersInjector) {
+  public static Factory<FindListAdapter> create(MembersInjector<FindListAdapter> findListAdapterMembersInjector) {
     return new FindListAdapter_Factory(findListAdapterMembersInjector);
   }
 }

@@ -1,17 +1,17 @@
 package com.fenbemex.inovel.adapter;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Nothing is cached: every get() builds a new GeneralListAdapter and returns it through
  * MembersInjectors.a.
  */
-public final class GeneralListAdapter_Factory implements e<GeneralListAdapter> {
-  private final g<GeneralListAdapter> generalListAdapterMembersInjector;
+public final class GeneralListAdapter_Factory implements Factory<GeneralListAdapter> {
+  private final MembersInjector<GeneralListAdapter> generalListAdapterMembersInjector;
 
-  public GeneralListAdapter_Factory(g<GeneralListAdapter> generalListAdapterMembersInjector) {
+  public GeneralListAdapter_Factory(MembersInjector<GeneralListAdapter> generalListAdapterMembersInjector) {
     // Checked only with assertions enabled; otherwise a null injector is kept silently.
     assert generalListAdapterMembersInjector != null;
     this.generalListAdapterMembersInjector = generalListAdapterMembersInjector;
@@ -22,7 +22,7 @@ public final class GeneralListAdapter_Factory implements e<GeneralListAdapter> {
     return MembersInjectors.injectMembers(generalListAdapterMembersInjector, new GeneralListAdapter());
   }
 
-  public static e<GeneralListAdapter> create(g<GeneralListAdapter> generalListAdapterMembersInjector) {
+  public static Factory<GeneralListAdapter> create(MembersInjector<GeneralListAdapter> generalListAdapterMembersInjector) {
     return new GeneralListAdapter_Factory(generalListAdapterMembersInjector);
   }
 }

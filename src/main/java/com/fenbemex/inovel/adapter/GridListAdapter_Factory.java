@@ -1,17 +1,17 @@
 package com.fenbemex.inovel.adapter;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new GridListAdapter, so instances obtained through this factory are never
  * shared.
  */
-public final class GridListAdapter_Factory implements e<GridListAdapter> {
-  private final g<GridListAdapter> gridListAdapterMembersInjector;
+public final class GridListAdapter_Factory implements Factory<GridListAdapter> {
+  private final MembersInjector<GridListAdapter> gridListAdapterMembersInjector;
 
-  public GridListAdapter_Factory(g<GridListAdapter> gridListAdapterMembersInjector) {
+  public GridListAdapter_Factory(MembersInjector<GridListAdapter> gridListAdapterMembersInjector) {
     // Checked only when Java assertions are enabled; otherwise a null injector is stored without
     // error.
     assert gridListAdapterMembersInjector != null;
@@ -24,8 +24,8 @@ public final class GridListAdapter_Factory implements e<GridListAdapter> {
         gridListAdapterMembersInjector, new GridListAdapter());
   }
 
-  public static e<GridListAdapter> create(
-      g<GridListAdapter> gridListAdapterMembersInjector) {
+  public static Factory<GridListAdapter> create(
+      MembersInjector<GridListAdapter> gridListAdapterMembersInjector) {
     return new GridListAdapter_Factory(gridListAdapterMembersInjector);
   }
 }

@@ -1,17 +1,17 @@
 package com.fenbemex.inovel.adapter;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a newly constructed HomeAdapter, so callers never share one instance through
  * this factory.
  */
-public final class HomeAdapter_Factory implements e<HomeAdapter> {
-  private final g<HomeAdapter> homeAdapterMembersInjector;
+public final class HomeAdapter_Factory implements Factory<HomeAdapter> {
+  private final MembersInjector<HomeAdapter> homeAdapterMembersInjector;
 
-  public HomeAdapter_Factory(g<HomeAdapter> homeAdapterMembersInjector) {
+  public HomeAdapter_Factory(MembersInjector<HomeAdapter> homeAdapterMembersInjector) {
     // Only enforced with assertions enabled; otherwise null is stored silently.
     assert homeAdapterMembersInjector != null;
     this.homeAdapterMembersInjector = homeAdapterMembersInjector;
@@ -23,8 +23,8 @@ public final class HomeAdapter_Factory implements e<HomeAdapter> {
         homeAdapterMembersInjector, new HomeAdapter());
   }
 
-  public static e<HomeAdapter> create(
-      g<HomeAdapter> homeAdapterMembersInjector) {
+  public static Factory<HomeAdapter> create(
+      MembersInjector<HomeAdapter> homeAdapterMembersInjector) {
     return new HomeAdapter_Factory(homeAdapterMembersInjector);
   }
 }

@@ -1,17 +1,17 @@
 package com.fenbemex.inovel.adapter;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new MarkGridAdapter, so instances obtained through this factory are never
  * shared.
  */
-public final class MarkGridAdapter_Factory implements e<MarkGridAdapter> {
-  private final g<MarkGridAdapter> markGridAdapterMembersInjector;
+public final class MarkGridAdapter_Factory implements Factory<MarkGridAdapter> {
+  private final MembersInjector<MarkGridAdapter> markGridAdapterMembersInjector;
 
-  public MarkGridAdapter_Factory(g<MarkGridAdapter> markGridAdapterMembersInjector) {
+  public MarkGridAdapter_Factory(MembersInjector<MarkGridAdapter> markGridAdapterMembersInjector) {
     // Checked only when Java assertions are enabled; otherwise a null injector is stored without
     // error.
     assert markGridAdapterMembersInjector != null;
@@ -24,8 +24,8 @@ public final class MarkGridAdapter_Factory implements e<MarkGridAdapter> {
         markGridAdapterMembersInjector, new MarkGridAdapter());
   }
 
-  public static e<MarkGridAdapter> create(
-      g<MarkGridAdapter> markGridAdapterMembersInjector) {
+  public static Factory<MarkGridAdapter> create(
+      MembersInjector<MarkGridAdapter> markGridAdapterMembersInjector) {
     return new MarkGridAdapter_Factory(markGridAdapterMembersInjector);
   }
 }

@@ -1,17 +1,17 @@
 package com.fenbemex.inovel.adapter;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a newly constructed RankingListAdapter, so callers never share one instance
  * through this factory.
  */
-public final class RankingListAdapter_Factory implements e<RankingListAdapter> {
-  private final g<RankingListAdapter> rankingListAdapterMembersInjector;
+public final class RankingListAdapter_Factory implements Factory<RankingListAdapter> {
+  private final MembersInjector<RankingListAdapter> rankingListAdapterMembersInjector;
 
-  public RankingListAdapter_Factory(g<RankingListAdapter> rankingListAdapterMembersInjector) {
+  public RankingListAdapter_Factory(MembersInjector<RankingListAdapter> rankingListAdapterMembersInjector) {
     // Enforced only when assertions are enabled; otherwise a null injector is kept without error.
     assert rankingListAdapterMembersInjector != null;
     this.rankingListAdapterMembersInjector = rankingListAdapterMembersInjector;
@@ -23,8 +23,8 @@ public final class RankingListAdapter_Factory implements e<RankingListAdapter> {
         rankingListAdapterMembersInjector, new RankingListAdapter());
   }
 
-  public static e<RankingListAdapter> create(
-      g<RankingListAdapter> rankingListAdapterMembersInjector) {
+  public static Factory<RankingListAdapter> create(
+      MembersInjector<RankingListAdapter> rankingListAdapterMembersInjector) {
     return new RankingListAdapter_Factory(rankingListAdapterMembersInjector);
   }
 }

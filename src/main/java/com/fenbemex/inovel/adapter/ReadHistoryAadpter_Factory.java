@@ -1,17 +1,17 @@
 package com.fenbemex.inovel.adapter;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a newly constructed ReadHistoryAadpter, so callers never share one instance
  * through this factory.
  */
-public final class ReadHistoryAadpter_Factory implements e<ReadHistoryAadpter> {
-  private final g<ReadHistoryAadpter> readHistoryAadpterMembersInjector;
+public final class ReadHistoryAadpter_Factory implements Factory<ReadHistoryAadpter> {
+  private final MembersInjector<ReadHistoryAadpter> readHistoryAadpterMembersInjector;
 
-  public ReadHistoryAadpter_Factory(g<ReadHistoryAadpter> readHistoryAadpterMembersInjector) {
+  public ReadHistoryAadpter_Factory(MembersInjector<ReadHistoryAadpter> readHistoryAadpterMembersInjector) {
     // Enforced only when assertions are enabled; otherwise a null injector is kept without error.
     assert readHistoryAadpterMembersInjector != null;
     this.readHistoryAadpterMembersInjector = readHistoryAadpterMembersInjector;
@@ -23,8 +23,8 @@ public final class ReadHistoryAadpter_Factory implements e<ReadHistoryAadpter> {
         readHistoryAadpterMembersInjector, new ReadHistoryAadpter());
   }
 
-  public static e<ReadHistoryAadpter> create(
-      g<ReadHistoryAadpter> readHistoryAadpterMembersInjector) {
+  public static Factory<ReadHistoryAadpter> create(
+      MembersInjector<ReadHistoryAadpter> readHistoryAadpterMembersInjector) {
     return new ReadHistoryAadpter_Factory(readHistoryAadpterMembersInjector);
   }
 }

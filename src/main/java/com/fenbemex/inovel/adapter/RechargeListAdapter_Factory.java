@@ -1,17 +1,17 @@
 package com.fenbemex.inovel.adapter;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a newly constructed RechargeListAdapter, so callers never share one instance
  * through this factory.
  */
-public final class RechargeListAdapter_Factory implements e<RechargeListAdapter> {
-  private final g<RechargeListAdapter> rechargeListAdapterMembersInjector;
+public final class RechargeListAdapter_Factory implements Factory<RechargeListAdapter> {
+  private final MembersInjector<RechargeListAdapter> rechargeListAdapterMembersInjector;
 
-  public RechargeListAdapter_Factory(g<RechargeListAdapter> rechargeListAdapterMembersInjector) {
+  public RechargeListAdapter_Factory(MembersInjector<RechargeListAdapter> rechargeListAdapterMembersInjector) {
     // Enforced only when Java assertions are enabled; otherwise a null injector is stored without
     // any error.
     assert rechargeListAdapterMembersInjector != null;
@@ -24,8 +24,8 @@ public final class RechargeListAdapter_Factory implements e<RechargeListAdapter>
         rechargeListAdapterMembersInjector, new RechargeListAdapter());
   }
 
-  public static e<RechargeListAdapter> create(
-      g<RechargeListAdapter> rechargeListAdapterMembersInjector) {
+  public static Factory<RechargeListAdapter> create(
+      MembersInjector<RechargeListAdapter> rechargeListAdapterMembersInjector) {
     return new RechargeListAdapter_Factory(rechargeListAdapterMembersInjector);
   }
 }

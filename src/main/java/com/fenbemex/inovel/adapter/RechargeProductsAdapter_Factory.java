@@ -1,17 +1,17 @@
 package com.fenbemex.inovel.adapter;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a newly constructed RechargeProductsAdapter, so callers never share one
  * adapter instance through this factory.
  */
-public final class RechargeProductsAdapter_Factory implements e<RechargeProductsAdapter> {
-  private final g<RechargeProductsAdapter> rechargeProductsAdapterMembersInjector;
+public final class RechargeProductsAdapter_Factory implements Factory<RechargeProductsAdapter> {
+  private final MembersInjector<RechargeProductsAdapter> rechargeProductsAdapterMembersInjector;
 
-  public RechargeProductsAdapter_Factory(g<RechargeProductsAdapter> rechargeProductsAdapterMembersInjector) {
+  public RechargeProductsAdapter_Factory(MembersInjector<RechargeProductsAdapter> rechargeProductsAdapterMembersInjector) {
     // Enforced only when Java assertions are enabled; otherwise a null members injector is stored
     // without any error.
     assert rechargeProductsAdapterMembersInjector != null;
@@ -24,8 +24,8 @@ public final class RechargeProductsAdapter_Factory implements e<RechargeProducts
         rechargeProductsAdapterMembersInjector, new RechargeProductsAdapter());
   }
 
-  public static e<RechargeProductsAdapter> create(
-      g<RechargeProductsAdapter> rechargeProductsAdapterMembersInjector) {
+  public static Factory<RechargeProductsAdapter> create(
+      MembersInjector<RechargeProductsAdapter> rechargeProductsAdapterMembersInjector) {
     return new RechargeProductsAdapter_Factory(rechargeProductsAdapterMembersInjector);
   }
 }

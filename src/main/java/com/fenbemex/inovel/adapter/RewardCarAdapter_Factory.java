@@ -1,17 +1,17 @@
 package com.fenbemex.inovel.adapter;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new RewardCarAdapter, so instances obtained through this factory are never
  * shared.
  */
-public final class RewardCarAdapter_Factory implements e<RewardCarAdapter> {
-  private final g<RewardCarAdapter> rewardCarAdapterMembersInjector;
+public final class RewardCarAdapter_Factory implements Factory<RewardCarAdapter> {
+  private final MembersInjector<RewardCarAdapter> rewardCarAdapterMembersInjector;
 
-  public RewardCarAdapter_Factory(g<RewardCarAdapter> rewardCarAdapterMembersInjector) {
+  public RewardCarAdapter_Factory(MembersInjector<RewardCarAdapter> rewardCarAdapterMembersInjector) {
     // Checked only when Java assertions are enabled; otherwise a null injector is stored without
     // error.
     assert rewardCarAdapterMembersInjector != null;
@@ -24,8 +24,8 @@ public final class RewardCarAdapter_Factory implements e<RewardCarAdapter> {
         rewardCarAdapterMembersInjector, new RewardCarAdapter());
   }
 
-  public static e<RewardCarAdapter> create(
-      g<RewardCarAdapter> rewardCarAdapterMembersInjector) {
+  public static Factory<RewardCarAdapter> create(
+      MembersInjector<RewardCarAdapter> rewardCarAdapterMembersInjector) {
     return new RewardCarAdapter_Factory(rewardCarAdapterMembersInjector);
   }
 }

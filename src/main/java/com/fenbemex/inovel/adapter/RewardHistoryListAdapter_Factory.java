@@ -1,17 +1,17 @@
 package com.fenbemex.inovel.adapter;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a newly constructed RewardHistoryListAdapter, so callers never share one
  * adapter instance through this factory.
  */
-public final class RewardHistoryListAdapter_Factory implements e<RewardHistoryListAdapter> {
-  private final g<RewardHistoryListAdapter> rewardHistoryListAdapterMembersInjector;
+public final class RewardHistoryListAdapter_Factory implements Factory<RewardHistoryListAdapter> {
+  private final MembersInjector<RewardHistoryListAdapter> rewardHistoryListAdapterMembersInjector;
 
-  public RewardHistoryListAdapter_Factory(g<RewardHistoryListAdapter> rewardHistoryListAdapterMembersInjector) {
+  public RewardHistoryListAdapter_Factory(MembersInjector<RewardHistoryListAdapter> rewardHistoryListAdapterMembersInjector) {
     // Enforced only when Java assertions are enabled; otherwise a null members injector is stored
     // without any error.
     assert rewardHistoryListAdapterMembersInjector != null;
@@ -24,8 +24,8 @@ public final class RewardHistoryListAdapter_Factory implements e<RewardHistoryLi
         rewardHistoryListAdapterMembersInjector, new RewardHistoryListAdapter());
   }
 
-  public static e<RewardHistoryListAdapter> create(
-      g<RewardHistoryListAdapter> rewardHistoryListAdapterMembersInjector) {
+  public static Factory<RewardHistoryListAdapter> create(
+      MembersInjector<RewardHistoryListAdapter> rewardHistoryListAdapterMembersInjector) {
     return new RewardHistoryListAdapter_Factory(rewardHistoryListAdapterMembersInjector);
   }
 }

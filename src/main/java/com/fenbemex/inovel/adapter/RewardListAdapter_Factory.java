@@ -1,17 +1,17 @@
 package com.fenbemex.inovel.adapter;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a newly constructed RewardListAdapter, so callers never share one instance
  * through this factory.
  */
-public final class RewardListAdapter_Factory implements e<RewardListAdapter> {
-  private final g<RewardListAdapter> rewardListAdapterMembersInjector;
+public final class RewardListAdapter_Factory implements Factory<RewardListAdapter> {
+  private final MembersInjector<RewardListAdapter> rewardListAdapterMembersInjector;
 
-  public RewardListAdapter_Factory(g<RewardListAdapter> rewardListAdapterMembersInjector) {
+  public RewardListAdapter_Factory(MembersInjector<RewardListAdapter> rewardListAdapterMembersInjector) {
     // Enforced only when assertions are enabled; otherwise a null injector is kept without error.
     assert rewardListAdapterMembersInjector != null;
     this.rewardListAdapterMembersInjector = rewardListAdapterMembersInjector;
@@ -23,8 +23,8 @@ public final class RewardListAdapter_Factory implements e<RewardListAdapter> {
         rewardListAdapterMembersInjector, new RewardListAdapter());
   }
 
-  public static e<RewardListAdapter> create(
-      g<RewardListAdapter> rewardListAdapterMembersInjector) {
+  public static Factory<RewardListAdapter> create(
+      MembersInjector<RewardListAdapter> rewardListAdapterMembersInjector) {
     return new RewardListAdapter_Factory(rewardListAdapterMembersInjector);
   }
 }

@@ -1,17 +1,17 @@
 package com.fenbemex.inovel.adapter;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a newly constructed SearchListAdapter, so callers never share one instance
  * through this factory.
  */
-public final class SearchListAdapter_Factory implements e<SearchListAdapter> {
-  private final g<SearchListAdapter> searchListAdapterMembersInjector;
+public final class SearchListAdapter_Factory implements Factory<SearchListAdapter> {
+  private final MembersInjector<SearchListAdapter> searchListAdapterMembersInjector;
 
-  public SearchListAdapter_Factory(g<SearchListAdapter> searchListAdapterMembersInjector) {
+  public SearchListAdapter_Factory(MembersInjector<SearchListAdapter> searchListAdapterMembersInjector) {
     // Enforced only when assertions are enabled; otherwise a null injector is kept without error.
     assert searchListAdapterMembersInjector != null;
     this.searchListAdapterMembersInjector = searchListAdapterMembersInjector;
@@ -23,8 +23,8 @@ public final class SearchListAdapter_Factory implements e<SearchListAdapter> {
         searchListAdapterMembersInjector, new SearchListAdapter());
   }
 
-  public static e<SearchListAdapter> create(
-      g<SearchListAdapter> searchListAdapterMembersInjector) {
+  public static Factory<SearchListAdapter> create(
+      MembersInjector<SearchListAdapter> searchListAdapterMembersInjector) {
     return new SearchListAdapter_Factory(searchListAdapterMembersInjector);
   }
 }

@@ -1,17 +1,17 @@
 package com.fenbemex.inovel.adapter;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a newly constructed SigninListAdapter, so callers never share one instance
  * through this factory.
  */
-public final class SigninListAdapter_Factory implements e<SigninListAdapter> {
-  private final g<SigninListAdapter> signinListAdapterMembersInjector;
+public final class SigninListAdapter_Factory implements Factory<SigninListAdapter> {
+  private final MembersInjector<SigninListAdapter> signinListAdapterMembersInjector;
 
-  public SigninListAdapter_Factory(g<SigninListAdapter> signinListAdapterMembersInjector) {
+  public SigninListAdapter_Factory(MembersInjector<SigninListAdapter> signinListAdapterMembersInjector) {
     // Enforced only when assertions are enabled; otherwise a null injector is kept without error.
     assert signinListAdapterMembersInjector != null;
     this.signinListAdapterMembersInjector = signinListAdapterMembersInjector;
@@ -23,8 +23,8 @@ public final class SigninListAdapter_Factory implements e<SigninListAdapter> {
         signinListAdapterMembersInjector, new SigninListAdapter());
   }
 
-  public static e<SigninListAdapter> create(
-      g<SigninListAdapter> signinListAdapterMembersInjector) {
+  public static Factory<SigninListAdapter> create(
+      MembersInjector<SigninListAdapter> signinListAdapterMembersInjector) {
     return new SigninListAdapter_Factory(signinListAdapterMembersInjector);
   }
 }

@@ -1,16 +1,16 @@
 package com.fenbemex.inovel.adapter;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new StoreListAdapter, so every store page gets a list of its own.
  */
-public final class StoreListAdapter_Factory implements e<StoreListAdapter> {
-  private final g<StoreListAdapter> storeListAdapterMembersInjector;
+public final class StoreListAdapter_Factory implements Factory<StoreListAdapter> {
+  private final MembersInjector<StoreListAdapter> storeListAdapterMembersInjector;
 
-  public StoreListAdapter_Factory(g<StoreListAdapter> storeListAdapterMembersInjector) {
+  public StoreListAdapter_Factory(MembersInjector<StoreListAdapter> storeListAdapterMembersInjector) {
     assert storeListAdapterMembersInjector != null;
     this.storeListAdapterMembersInjector = storeListAdapterMembersInjector;
   }
@@ -21,8 +21,8 @@ public final class StoreListAdapter_Factory implements e<StoreListAdapter> {
         storeListAdapterMembersInjector, new StoreListAdapter());
   }
 
-  public static e<StoreListAdapter> create(
-      g<StoreListAdapter> storeListAdapterMembersInjector) {
+  public static Factory<StoreListAdapter> create(
+      MembersInjector<StoreListAdapter> storeListAdapterMembersInjector) {
     return new StoreListAdapter_Factory(storeListAdapterMembersInjector);
   }
 }

@@ -2,14 +2,14 @@ package com.fenbemex.inovel.push;
 
 import com.fenbemex.inovel.utils.RxBus;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets mBus from mBusProvider, which is queried once for each injected instance.
  */
-public final class NotificationBroadcast_MembersInjector implements g<NotificationBroadcast> {
+public final class NotificationBroadcast_MembersInjector implements MembersInjector<NotificationBroadcast> {
   private final Provider<RxBus> mBusProvider;
 
   public NotificationBroadcast_MembersInjector(Provider<RxBus> mBusProvider) {  
@@ -17,7 +17,7 @@ public final class NotificationBroadcast_MembersInjector implements g<Notificati
     this.mBusProvider = mBusProvider;
   }
 
-  public static g<NotificationBroadcast> create(Provider<RxBus> mBusProvider) {  
+  public static MembersInjector<NotificationBroadcast> create(Provider<RxBus> mBusProvider) {  
     return new NotificationBroadcast_MembersInjector(mBusProvider);
   }
 

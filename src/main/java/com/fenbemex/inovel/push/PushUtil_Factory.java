@@ -1,13 +1,13 @@
 package com.fenbemex.inovel.push;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
-public final class PushUtil_Factory implements e<PushUtil> {
-  private final g<PushUtil> pushUtilMembersInjector;
+public final class PushUtil_Factory implements Factory<PushUtil> {
+  private final MembersInjector<PushUtil> pushUtilMembersInjector;
 
-  public PushUtil_Factory(g<PushUtil> pushUtilMembersInjector) {  
+  public PushUtil_Factory(MembersInjector<PushUtil> pushUtilMembersInjector) {  
     assert pushUtilMembersInjector != null;
     this.pushUtilMembersInjector = pushUtilMembersInjector;
   }
@@ -18,7 +18,7 @@ public final class PushUtil_Factory implements e<PushUtil> {
     return MembersInjectors.injectMembers(pushUtilMembersInjector, new PushUtil());
   }
 
-  public static e<PushUtil> create(g<PushUtil> pushUtilMembersInjector) {  
+  public static Factory<PushUtil> create(MembersInjector<PushUtil> pushUtilMembersInjector) {  
     return new PushUtil_Factory(pushUtilMembersInjector);
   }
 }

@@ -2,14 +2,14 @@ package com.fenbemex.inovel.push;
 
 import com.fenbemex.inovel.helper.UserHelper;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets mUserHelper from mUserHelperProvider, which is queried once for each injected instance.
  */
-public final class PushUtil_MembersInjector implements g<PushUtil> {
+public final class PushUtil_MembersInjector implements MembersInjector<PushUtil> {
   private final Provider<UserHelper> mUserHelperProvider;
 
   public PushUtil_MembersInjector(Provider<UserHelper> mUserHelperProvider) {  
@@ -17,7 +17,7 @@ public final class PushUtil_MembersInjector implements g<PushUtil> {
     this.mUserHelperProvider = mUserHelperProvider;
   }
 
-  public static g<PushUtil> create(Provider<UserHelper> mUserHelperProvider) {  
+  public static MembersInjector<PushUtil> create(Provider<UserHelper> mUserHelperProvider) {  
     return new PushUtil_MembersInjector(mUserHelperProvider);
   }
 

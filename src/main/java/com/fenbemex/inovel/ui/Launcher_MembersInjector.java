@@ -2,14 +2,14 @@ package com.fenbemex.inovel.ui;
 
 import com.fenbemex.inovel.utils.PermissionsChecker;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the permissions checker on a Launcher.
  */
-public final class Launcher_MembersInjector implements g<Launcher> {
+public final class Launcher_MembersInjector implements MembersInjector<Launcher> {
   private final Provider<PermissionsChecker> mPermissionsCheckerProvider;
 
   public Launcher_MembersInjector(Provider<PermissionsChecker> mPermissionsCheckerProvider) {
@@ -17,7 +17,7 @@ public final class Launcher_MembersInjector implements g<Launcher> {
     this.mPermissionsCheckerProvider = mPermissionsCheckerProvider;
   }
 
-  public static g<Launcher> create(Provider<PermissionsChecker> mPermissionsCheckerProvider) {
+  public static MembersInjector<Launcher> create(Provider<PermissionsChecker> mPermissionsCheckerProvider) {
     return new Launcher_MembersInjector(mPermissionsCheckerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenbemex.inovel.ui;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Sets the presenter field on a MainActivity. A new injector holds the provider and calls get()
  * again on every injection.
  */
-public final class MainActivity_MembersInjector implements g<MainActivity> {
+public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
     private final Provider<MainPresenter> mPresenterProvider;
 
     public MainActivity_MembersInjector(Provider<MainPresenter> mPresenterProvider) {
@@ -17,7 +17,7 @@ public final class MainActivity_MembersInjector implements g<MainActivity> {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static g<MainActivity> create(Provider<MainPresenter> mPresenterProvider) {
+    public static MembersInjector<MainActivity> create(Provider<MainPresenter> mPresenterProvider) {
         return new MainActivity_MembersInjector(mPresenterProvider);
     }
 

@@ -1,16 +1,16 @@
 package com.fenbemex.inovel.ui;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new MainPresenter and fills its fields through the members injector.
  */
-public final class MainPresenter_Factory implements e<MainPresenter> {
-  private final g<MainPresenter> mainPresenterMembersInjector;
+public final class MainPresenter_Factory implements Factory<MainPresenter> {
+  private final MembersInjector<MainPresenter> mainPresenterMembersInjector;
 
-  public MainPresenter_Factory(g<MainPresenter> mainPresenterMembersInjector) {
+  public MainPresenter_Factory(MembersInjector<MainPresenter> mainPresenterMembersInjector) {
     assert mainPresenterMembersInjector != null;
     this.mainPresenterMembersInjector = mainPresenterMembersInjector;
   }
@@ -20,7 +20,7 @@ public final class MainPresenter_Factory implements e<MainPresenter> {
     return MembersInjectors.injectMembers(mainPresenterMembersInjector, new MainPresenter());
   }
 
-  public static e<MainPresenter> create(g<MainPresenter> mainPresenterMembersInjector) {
+  public static Factory<MainPresenter> create(MembersInjector<MainPresenter> mainPresenterMembersInjector) {
     return new MainPresenter_Factory(mainPresenterMembersInjector);
   }
 }

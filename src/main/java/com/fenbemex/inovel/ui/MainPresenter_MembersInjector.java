@@ -4,14 +4,14 @@ import com.fenbemex.inovel.data.DataManager;
 import com.fenbemex.inovel.data.net.error.ResponseErrorParsing;
 import com.fenbemex.inovel.utils.PermissionsChecker;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills the three injected fields of a MainPresenter from their providers.
  */
-public final class MainPresenter_MembersInjector implements g<MainPresenter> {
+public final class MainPresenter_MembersInjector implements MembersInjector<MainPresenter> {
     private final Provider<DataManager> mDataManagerProvider;
     private final Provider<ResponseErrorParsing> mErrorParsingProvider;
     private final Provider<PermissionsChecker> mPermissionsCheckerProvider;
@@ -30,7 +30,7 @@ public final class MainPresenter_MembersInjector implements g<MainPresenter> {
         this.mPermissionsCheckerProvider = mPermissionsCheckerProvider;
     }
 
-    public static g<MainPresenter> create(Provider<DataManager> mDataManagerProvider, Provider<ResponseErrorParsing> mErrorParsingProvider, Provider<PermissionsChecker> mPermissionsCheckerProvider) {
+    public static MembersInjector<MainPresenter> create(Provider<DataManager> mDataManagerProvider, Provider<ResponseErrorParsing> mErrorParsingProvider, Provider<PermissionsChecker> mPermissionsCheckerProvider) {
         return new MainPresenter_MembersInjector(mDataManagerProvider, mErrorParsingProvider, mPermissionsCheckerProvider);
     }
 

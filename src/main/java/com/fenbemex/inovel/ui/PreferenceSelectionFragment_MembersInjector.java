@@ -2,14 +2,14 @@ package com.fenbemex.inovel.ui;
 
 import com.fenbemex.inovel.utils.RxBus;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the bus field used to announce a finished preference choice.
  */
-public final class PreferenceSelectionFragment_MembersInjector implements g<PreferenceSelectionFragment> {
+public final class PreferenceSelectionFragment_MembersInjector implements MembersInjector<PreferenceSelectionFragment> {
     private final Provider<RxBus> mBusProvider;
 
     /**
@@ -20,7 +20,7 @@ public final class PreferenceSelectionFragment_MembersInjector implements g<Pref
         this.mBusProvider = mBusProvider;
     }
 
-    public static g<PreferenceSelectionFragment> create(Provider<RxBus> mBusProvider) {
+    public static MembersInjector<PreferenceSelectionFragment> create(Provider<RxBus> mBusProvider) {
         return new PreferenceSelectionFragment_MembersInjector(mBusProvider);
     }
 

@@ -2,14 +2,14 @@ package com.fenbemex.inovel.ui;
 
 import com.fenbemex.inovel.helper.UserHelper;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the UserHelper field that TestFragment reads for the user token.
  */
-public final class TestFragment_MembersInjector implements g<TestFragment> {
+public final class TestFragment_MembersInjector implements MembersInjector<TestFragment> {
     private final Provider<UserHelper> mUserProvider;
 
     /**
@@ -20,7 +20,7 @@ public final class TestFragment_MembersInjector implements g<TestFragment> {
         this.mUserProvider = mUserProvider;
     }
 
-    public static g<TestFragment> create(Provider<UserHelper> mUserProvider) {
+    public static MembersInjector<TestFragment> create(Provider<UserHelper> mUserProvider) {
         return new TestFragment_MembersInjector(mUserProvider);
     }
 

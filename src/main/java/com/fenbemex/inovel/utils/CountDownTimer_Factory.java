@@ -1,13 +1,13 @@
 package com.fenbemex.inovel.utils;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
-public final class CountDownTimer_Factory implements e<CountDownTimer> {
-  private final g<CountDownTimer> countDownTimerMembersInjector;
+public final class CountDownTimer_Factory implements Factory<CountDownTimer> {
+  private final MembersInjector<CountDownTimer> countDownTimerMembersInjector;
 
-  public CountDownTimer_Factory(g<CountDownTimer> countDownTimerMembersInjector) {  
+  public CountDownTimer_Factory(MembersInjector<CountDownTimer> countDownTimerMembersInjector) {  
     assert countDownTimerMembersInjector != null;
     this.countDownTimerMembersInjector = countDownTimerMembersInjector;
   }
@@ -18,7 +18,7 @@ public final class CountDownTimer_Factory implements e<CountDownTimer> {
     return MembersInjectors.injectMembers(countDownTimerMembersInjector, new CountDownTimer());
   }
 
-  public static e<CountDownTimer> create(g<CountDownTimer> countDownTimerMembersInjector) {  
+  public static Factory<CountDownTimer> create(MembersInjector<CountDownTimer> countDownTimerMembersInjector) {  
     return new CountDownTimer_Factory(countDownTimerMembersInjector);
   }
 }

@@ -1,13 +1,13 @@
 package com.fenbemex.inovel.utils;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets mBus from mBusProvider, which is queried once for each injected instance.
  */
-public final class CountDownTimer_MembersInjector implements g<CountDownTimer> {
+public final class CountDownTimer_MembersInjector implements MembersInjector<CountDownTimer> {
   private final Provider<RxBus> mBusProvider;
 
   public CountDownTimer_MembersInjector(Provider<RxBus> mBusProvider) {  
@@ -15,7 +15,7 @@ public final class CountDownTimer_MembersInjector implements g<CountDownTimer> {
     this.mBusProvider = mBusProvider;
   }
 
-  public static g<CountDownTimer> create(Provider<RxBus> mBusProvider) {  
+  public static MembersInjector<CountDownTimer> create(Provider<RxBus> mBusProvider) {  
     return new CountDownTimer_MembersInjector(mBusProvider);
   }
 

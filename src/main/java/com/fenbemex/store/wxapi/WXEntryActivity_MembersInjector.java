@@ -3,14 +3,14 @@ package com.fenbemex.store.wxapi;
 import com.fenbemex.inovel.utils.RxBus;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the WeChat API and the bus on a WXEntryActivity; the providers are asked again on every injection.
  */
-public final class WXEntryActivity_MembersInjector implements g<WXEntryActivity> {
+public final class WXEntryActivity_MembersInjector implements MembersInjector<WXEntryActivity> {
   private final Provider<IWXAPI> wxApiProvider;
   private final Provider<RxBus> rxBusProvider;
 
@@ -21,7 +21,7 @@ public final class WXEntryActivity_MembersInjector implements g<WXEntryActivity>
     this.rxBusProvider = rxBusProvider;
   }
 
-  public static g<WXEntryActivity> create(Provider<IWXAPI> wxApiProvider, Provider<RxBus> rxBusProvider) {
+  public static MembersInjector<WXEntryActivity> create(Provider<IWXAPI> wxApiProvider, Provider<RxBus> rxBusProvider) {
     return new WXEntryActivity_MembersInjector(wxApiProvider, rxBusProvider);
   }
 

@@ -3,14 +3,14 @@ package com.fenbemex.store.wxapi;
 import com.fenbemex.inovel.utils.RxBus;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the WeChat API and the bus on a WXPayEntryActivity; the providers are asked again on every injection.
  */
-public final class WXPayEntryActivity_MembersInjector implements g<WXPayEntryActivity> {
+public final class WXPayEntryActivity_MembersInjector implements MembersInjector<WXPayEntryActivity> {
   private final Provider<IWXAPI> wxApiProvider;
   private final Provider<RxBus> rxBusProvider;
 
@@ -21,7 +21,7 @@ public final class WXPayEntryActivity_MembersInjector implements g<WXPayEntryAct
     this.rxBusProvider = rxBusProvider;
   }
 
-  public static g<WXPayEntryActivity> create(Provider<IWXAPI> wxApiProvider, Provider<RxBus> rxBusProvider) {
+  public static MembersInjector<WXPayEntryActivity> create(Provider<IWXAPI> wxApiProvider, Provider<RxBus> rxBusProvider) {
     return new WXPayEntryActivity_MembersInjector(wxApiProvider, rxBusProvider);
   }
 

@@ -2,12 +2,12 @@ package com.fenbemex.inovel.broadcast.receiver;
 
 import com.fenbemex.inovel.utils.RxBus;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 public final class NetWorkStateReceiver_MembersInjector
-    implements g<NetWorkStateReceiver> {
+    implements MembersInjector<NetWorkStateReceiver> {
   private final Provider<RxBus> mBusProvider;
 
   public NetWorkStateReceiver_MembersInjector(Provider<RxBus> mBusProvider) {  
@@ -16,7 +16,7 @@ public final class NetWorkStateReceiver_MembersInjector
     this.mBusProvider = mBusProvider;
   }
 
-  public static g<NetWorkStateReceiver> create(Provider<RxBus> mBusProvider) {  
+  public static MembersInjector<NetWorkStateReceiver> create(Provider<RxBus> mBusProvider) {  
       return new NetWorkStateReceiver_MembersInjector(mBusProvider);
   }
 

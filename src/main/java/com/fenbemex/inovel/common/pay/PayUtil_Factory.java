@@ -1,16 +1,16 @@
 package com.fenbemex.inovel.common.pay;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new PayUtil and injects its fields. No instance is cached.
  */
-public final class PayUtil_Factory implements e<PayUtil> {
-  private final g<PayUtil> payUtilMembersInjector;
+public final class PayUtil_Factory implements Factory<PayUtil> {
+  private final MembersInjector<PayUtil> payUtilMembersInjector;
 
-  public PayUtil_Factory(g<PayUtil> payUtilMembersInjector) {
+  public PayUtil_Factory(MembersInjector<PayUtil> payUtilMembersInjector) {
     // This only checks when the JVM runs with assertions enabled. Otherwise a null injector is
     // stored without error.
     assert payUtilMembersInjector != null;
@@ -21,7 +21,7 @@ public final class PayUtil_Factory implements e<PayUtil> {
     return MembersInjectors.injectMembers(payUtilMembersInjector, new PayUtil());
   }
 
-  public static e<PayUtil> create(g<PayUtil> payUtilMembersInjector) {
+  public static Factory<PayUtil> create(MembersInjector<PayUtil> payUtilMembersInjector) {
     return new PayUtil_Factory(payUtilMembersInjector);
   }
 }

@@ -5,11 +5,11 @@ import com.fenbemex.inovel.common.pay.AliPay.AliPayUtils;
 import com.fenbemex.inovel.data.DataManager;
 import com.fenbemex.inovel.utils.RxBus;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class PayUtil_MembersInjector implements g<PayUtil> {
+public final class PayUtil_MembersInjector implements MembersInjector<PayUtil> {
   private final Provider<DataManager> mDataManagerProvider;
 
   private final Provider<RxBus> mBusProvider;
@@ -35,7 +35,7 @@ public final class PayUtil_MembersInjector implements g<PayUtil> {
     this.mWXAPIProvider = mWXAPIProvider;
   }
 
-  public static g<PayUtil> create(
+  public static MembersInjector<PayUtil> create(
       Provider<DataManager> mDataManagerProvider,
       Provider<RxBus> mBusProvider,
       Provider<AliPayUtils> mAliPayUtilsProvider,

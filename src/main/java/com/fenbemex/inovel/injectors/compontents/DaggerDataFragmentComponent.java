@@ -217,10 +217,10 @@ import com.fenbemex.inovel.utils.CountDownTimer_Factory;
 import com.fenbemex.inovel.utils.CountDownTimer_MembersInjector;
 import com.fenbemex.inovel.utils.RxBus;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.d;
-import dagger.internal.j;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -231,87 +231,87 @@ import javax.inject.Provider;
  */
 public final class DaggerDataFragmentComponent implements DataFragmentComponent {
   /**
-   * Fields come in two kinds. A g<T> fills in the members of an instance that already exists; the
-   * inject methods below use these. A Provider<T> yields new or shared objects that other
-   * injectors and factories pull from.
+   * Fields come in two kinds. A MembersInjector<T> fills in the members of an instance that
+   * already exists; the inject methods below use these. A Provider<T> yields new or shared
+   * objects that other injectors and factories pull from.
    */
-  private g<AboutFragment> aboutFragmentMembersInjector;
+  private MembersInjector<AboutFragment> aboutFragmentMembersInjector;
 
-  private g<AboutPresenter> aboutPresenterMembersInjector;
+  private MembersInjector<AboutPresenter> aboutPresenterMembersInjector;
 
   private Provider<AboutPresenter> aboutPresenterProvider;
 
   private Provider<BestSellingAdatper> bestSellingAdatperProvider;
 
-  private g<BindingPresnter> bindingPresnterMembersInjector;
+  private MembersInjector<BindingPresnter> bindingPresnterMembersInjector;
 
   private Provider<BindingPresnter> bindingPresnterProvider;
 
-  private g<BookCatelogFragment> bookCatelogFragmentMembersInjector;
+  private MembersInjector<BookCatelogFragment> bookCatelogFragmentMembersInjector;
 
-  private g<BookInfoFragment> bookInfoFragmentMembersInjector;
+  private MembersInjector<BookInfoFragment> bookInfoFragmentMembersInjector;
 
-  private g<BookInfoHeader> bookInfoHeaderMembersInjector;
+  private MembersInjector<BookInfoHeader> bookInfoHeaderMembersInjector;
 
   private Provider<BookInfoHeader> bookInfoHeaderProvider;
 
-  private g<BookPresenter> bookPresenterMembersInjector;
+  private MembersInjector<BookPresenter> bookPresenterMembersInjector;
 
   private Provider<BookPresenter> bookPresenterProvider;
 
-  private g<BookShelfFragment> bookShelfFragmentMembersInjector;
+  private MembersInjector<BookShelfFragment> bookShelfFragmentMembersInjector;
 
   private Provider<BookShelfHeader> bookShelfHeaderProvider;
 
   private Provider<BookShelfListAdapter> bookShelfListAdapterProvider;
 
-  private g<BookShelfPresenter> bookShelfPresenterMembersInjector;
+  private MembersInjector<BookShelfPresenter> bookShelfPresenterMembersInjector;
 
   private Provider<BookShelfPresenter> bookShelfPresenterProvider;
 
-  private g<CatalogPresenter> catalogPresenterMembersInjector;
+  private MembersInjector<CatalogPresenter> catalogPresenterMembersInjector;
 
   private Provider<CatalogPresenter> catalogPresenterProvider;
 
-  private g<CateListFragment> cateListFragmentMembersInjector;
+  private MembersInjector<CateListFragment> cateListFragmentMembersInjector;
 
   private Provider<ChapterListAdapter> chapterListAdapterProvider;
 
-  private g<ConsumptionHistoryFragment> consumptionHistoryFragmentMembersInjector;
+  private MembersInjector<ConsumptionHistoryFragment> consumptionHistoryFragmentMembersInjector;
 
   private Provider<ConsumptionListAdapter> consumptionListAdapterProvider;
 
-  private g<ConsumptionPresenter> consumptionPresenterMembersInjector;
+  private MembersInjector<ConsumptionPresenter> consumptionPresenterMembersInjector;
 
   private Provider<ConsumptionPresenter> consumptionPresenterProvider;
 
-  private g<CountDownTimer> countDownTimerMembersInjector;
+  private MembersInjector<CountDownTimer> countDownTimerMembersInjector;
 
   private Provider<CountDownTimer> countDownTimerProvider;
 
-  private g<FindFragment> findFragmentMembersInjector;
+  private MembersInjector<FindFragment> findFragmentMembersInjector;
 
   private Provider<FindListAdapter> findListAdapterProvider;
 
-  private g<FindPagerFragment> findPagerFragmentMembersInjector;
+  private MembersInjector<FindPagerFragment> findPagerFragmentMembersInjector;
 
-  private g<FindPresenter> findPresenterMembersInjector;
+  private MembersInjector<FindPresenter> findPresenterMembersInjector;
 
   private Provider<FindPresenter> findPresenterProvider;
 
-  private g<FreeFragment> freeFragmentMembersInjector;
+  private MembersInjector<FreeFragment> freeFragmentMembersInjector;
 
   private Provider<FreeListAdapter> freeListAdapterProvider;
 
-  private g<FreePresenter> freePresenterMembersInjector;
+  private MembersInjector<FreePresenter> freePresenterMembersInjector;
 
   private Provider<FreePresenter> freePresenterProvider;
 
   private Provider<GeneralListAdapter> generalListAdapterProvider;
 
-  private g<GeneralListFragment> generalListFragmentMembersInjector;
+  private MembersInjector<GeneralListFragment> generalListFragmentMembersInjector;
 
-  private g<GeneralListPresenter> generalListPresenterMembersInjector;
+  private MembersInjector<GeneralListPresenter> generalListPresenterMembersInjector;
 
   private Provider<GeneralListPresenter> generalListPresenterProvider;
 
@@ -336,33 +336,33 @@ public final class DaggerDataFragmentComponent implements DataFragmentComponent 
 
   private Provider<GridListAdapter> gridListAdapterProvider;
 
-  private g<HelpFragment> helpFragmentMembersInjector;
+  private MembersInjector<HelpFragment> helpFragmentMembersInjector;
 
   private Provider<HomeAdapter> homeAdapterProvider;
 
-  private g<HomeFragment> homeFragmentMembersInjector;
+  private MembersInjector<HomeFragment> homeFragmentMembersInjector;
 
-  private g<HomePresenter> homePresenterMembersInjector;
+  private MembersInjector<HomePresenter> homePresenterMembersInjector;
 
   private Provider<HomePresenter> homePresenterProvider;
 
-  private g<JavaScriptInterface> javaScriptInterfaceMembersInjector;
+  private MembersInjector<JavaScriptInterface> javaScriptInterfaceMembersInjector;
 
   private Provider<JavaScriptInterface> javaScriptInterfaceProvider;
 
-  private g<MarkFragment> markFragmentMembersInjector;
+  private MembersInjector<MarkFragment> markFragmentMembersInjector;
 
   private Provider<MarkGridAdapter> markGridAdapterProvider;
 
-  private g<MarkInfoFragment> markInfoFragmentMembersInjector;
+  private MembersInjector<MarkInfoFragment> markInfoFragmentMembersInjector;
 
-  private g<MarkPresenter> markPresenterMembersInjector;
+  private MembersInjector<MarkPresenter> markPresenterMembersInjector;
 
   private Provider<MarkPresenter> markPresenterProvider;
 
-  private g<MineFragment> mineFragmentMembersInjector;
+  private MembersInjector<MineFragment> mineFragmentMembersInjector;
 
-  private g<MinePresenter> minePresenterMembersInjector;
+  private MembersInjector<MinePresenter> minePresenterMembersInjector;
 
   private Provider<MinePresenter> minePresenterProvider;
 
@@ -370,25 +370,25 @@ public final class DaggerDataFragmentComponent implements DataFragmentComponent 
 
   private dagger.MembersInjector<ModifyNameFragment> modifyNameFragmentMembersInjector;
 
-  private g<ModifyPresenter> modifyPresenterMembersInjector;
+  private MembersInjector<ModifyPresenter> modifyPresenterMembersInjector;
 
   private Provider<ModifyPresenter> modifyPresenterProvider;
 
-  private g<ModifySexFragment> modifySexFragmentMembersInjector;
+  private MembersInjector<ModifySexFragment> modifySexFragmentMembersInjector;
 
-  private g<PayUtil> payUtilMembersInjector;
+  private MembersInjector<PayUtil> payUtilMembersInjector;
 
   private Provider<PayUtil> payUtilProvider;
 
-  private g<PhoneBindingFragment> phoneBindingFragmentMembersInjector;
+  private MembersInjector<PhoneBindingFragment> phoneBindingFragmentMembersInjector;
 
-  private g<PosterFragment> posterFragmentMembersInjector;
+  private MembersInjector<PosterFragment> posterFragmentMembersInjector;
 
-  private g<PosterPresenter> posterPresenterMembersInjector;
+  private MembersInjector<PosterPresenter> posterPresenterMembersInjector;
 
   private Provider<PosterPresenter> posterPresenterProvider;
 
-  private g<PreferenceSelectionFragment> preferenceSelectionFragmentMembersInjector;
+  private MembersInjector<PreferenceSelectionFragment> preferenceSelectionFragmentMembersInjector;
 
   /**
    * This provider is the only one built from the FragmentModule. BookInfoHeader and
@@ -397,25 +397,25 @@ public final class DaggerDataFragmentComponent implements DataFragmentComponent 
    */
   private Provider<FragmentActivity> provideActivityProvider;
 
-  private g<PushUtil> pushUtilMembersInjector;
+  private MembersInjector<PushUtil> pushUtilMembersInjector;
 
   private Provider<PushUtil> pushUtilProvider;
 
-  private g<RankingFragment> rankingFragmentMembersInjector;
+  private MembersInjector<RankingFragment> rankingFragmentMembersInjector;
 
   private Provider<RankingListAdapter> rankingListAdapterProvider;
 
-  private g<RankingPresenter> rankingPresenterMembersInjector;
+  private MembersInjector<RankingPresenter> rankingPresenterMembersInjector;
 
   private Provider<RankingPresenter> rankingPresenterProvider;
 
-  private g<ReadHistoryFragment> readHistoryFragmentMembersInjector;
+  private MembersInjector<ReadHistoryFragment> readHistoryFragmentMembersInjector;
 
-  private g<ReadHistoryPresenter> readHistoryPresenterMembersInjector;
+  private MembersInjector<ReadHistoryPresenter> readHistoryPresenterMembersInjector;
 
   private Provider<ReadHistoryPresenter> readHistoryPresenterProvider;
 
-  private g<ReadingSealFragment> readingSealFragmentMembersInjector;
+  private MembersInjector<ReadingSealFragment> readingSealFragmentMembersInjector;
 
   /**
    * This field is declared as a raw Provider, so the compiler checks no element type here.
@@ -424,17 +424,17 @@ public final class DaggerDataFragmentComponent implements DataFragmentComponent 
    */
   private Provider readingSealHeaderProvider;
 
-  private g<ReadingSealPresenter> readingSealPresenterMembersInjector;
+  private MembersInjector<ReadingSealPresenter> readingSealPresenterMembersInjector;
 
   private Provider<ReadingSealPresenter> readingSealPresenterProvider;
 
-  private g<RechargeFragment> rechargeFragmentMembersInjector;
+  private MembersInjector<RechargeFragment> rechargeFragmentMembersInjector;
 
-  private g<RechargeHistoryFragment> rechargeHistoryFragmentMembersInjector;
+  private MembersInjector<RechargeHistoryFragment> rechargeHistoryFragmentMembersInjector;
 
   private Provider<RechargeListAdapter> rechargeListAdapterProvider;
 
-  private g<RechargePresenter> rechargePresenterMembersInjector;
+  private MembersInjector<RechargePresenter> rechargePresenterMembersInjector;
 
   /**
    * There are two RechargePresenter classes. The one in ui.main.recharge is imported. The one in
@@ -442,7 +442,7 @@ public final class DaggerDataFragmentComponent implements DataFragmentComponent 
    * Mixing the pairs would wire the wrong presenter into a fragment, and the generics would reject
    * it at compile time.
    */
-  private g<com.fenbemex.inovel.ui.main.mine.history.recharge.RechargePresenter> rechargePresenterMembersInjector2;
+  private MembersInjector<com.fenbemex.inovel.ui.main.mine.history.recharge.RechargePresenter> rechargePresenterMembersInjector2;
 
   private Provider<RechargePresenter> rechargePresenterProvider;
 
@@ -454,61 +454,61 @@ public final class DaggerDataFragmentComponent implements DataFragmentComponent 
 
   private Provider<RechargeProductsAdapter> rechargeProductsAdapterProvider;
 
-  private g<RewardConsumptionHistoryFragment> rewardConsumptionHistoryFragmentMembersInjector;
+  private MembersInjector<RewardConsumptionHistoryFragment> rewardConsumptionHistoryFragmentMembersInjector;
 
-  private g<RewardDialog> rewardDialogMembersInjector;
+  private MembersInjector<RewardDialog> rewardDialogMembersInjector;
 
-  private g<RewardHistoryFragment> rewardHistoryFragmentMembersInjector;
+  private MembersInjector<RewardHistoryFragment> rewardHistoryFragmentMembersInjector;
 
   private Provider<RewardHistoryListAdapter> rewardHistoryListAdapterProvider;
 
   private Provider<RewardListAdapter> rewardListAdapterProvider;
 
-  private g<RewardPresenter> rewardPresenterMembersInjector;
+  private MembersInjector<RewardPresenter> rewardPresenterMembersInjector;
 
   private Provider<RewardPresenter> rewardPresenterProvider;
 
-  private g<SearchFragment> searchFragmentMembersInjector;
+  private MembersInjector<SearchFragment> searchFragmentMembersInjector;
 
   private Provider<SearchListAdapter> searchListAdapterProvider;
 
-  private g<SearchPresenter> searchPresenterMembersInjector;
+  private MembersInjector<SearchPresenter> searchPresenterMembersInjector;
 
   private Provider<SearchPresenter> searchPresenterProvider;
 
-  private g<SettingFragment> settingFragmentMembersInjector;
+  private MembersInjector<SettingFragment> settingFragmentMembersInjector;
 
-  private g<SettingPresenter> settingPresenterMembersInjector;
+  private MembersInjector<SettingPresenter> settingPresenterMembersInjector;
 
   private Provider<SettingPresenter> settingPresenterProvider;
 
-  private g<SignInFragment> signInFragmentMembersInjector;
+  private MembersInjector<SignInFragment> signInFragmentMembersInjector;
 
-  private g<SignInPresenter> signInPresenterMembersInjector;
+  private MembersInjector<SignInPresenter> signInPresenterMembersInjector;
 
   private Provider<SignInPresenter> signInPresenterProvider;
 
   private Provider<SigninListAdapter> signinListAdapterProvider;
 
-  private g<StoreFeMaleFragment> storeFeMaleFragmentMembersInjector;
+  private MembersInjector<StoreFeMaleFragment> storeFeMaleFragmentMembersInjector;
 
-  private g<StoreFragment> storeFragmentMembersInjector;
+  private MembersInjector<StoreFragment> storeFragmentMembersInjector;
 
   private Provider<StoreListAdapter> storeListAdapterProvider;
 
-  private g<StoreMaleFragment> storeMaleFragmentMembersInjector;
+  private MembersInjector<StoreMaleFragment> storeMaleFragmentMembersInjector;
 
-  private g<StorePresenter> storePresenterMembersInjector;
+  private MembersInjector<StorePresenter> storePresenterMembersInjector;
 
   private Provider<StorePresenter> storePresenterProvider;
 
-  private g<TestFragment> testFragmentMembersInjector;
+  private MembersInjector<TestFragment> testFragmentMembersInjector;
 
-  private g<UserInfoFragment> userInfoFragmentMembersInjector;
+  private MembersInjector<UserInfoFragment> userInfoFragmentMembersInjector;
 
-  private g<WebFragment> webFragmentMembersInjector;
+  private MembersInjector<WebFragment> webFragmentMembersInjector;
 
-  private g<WheelFragment> wheelFragmentMembersInjector;
+  private MembersInjector<WheelFragment> wheelFragmentMembersInjector;
 
   /**
    * Only Builder.build calls this constructor, and only after it has checked that both
@@ -555,10 +555,10 @@ public final class DaggerDataFragmentComponent implements DataFragmentComponent 
     this.catalogPresenterMembersInjector = CatalogPresenter_MembersInjector.create(this.getDataManagerProvider, this.getResponseErrorParsingProvider);
     // Of all the presenter factories, only this one is passed through d.a before being stored. The
     // other presenter providers hold their factory directly.
-    this.catalogPresenterProvider = d.a(CatalogPresenter_Factory.create(this.catalogPresenterMembersInjector));
+    this.catalogPresenterProvider = DoubleCheck.provider(CatalogPresenter_Factory.create(this.catalogPresenterMembersInjector));
     // Adapter factories receive MembersInjectors.noOp() instead of a dedicated injector field. No
-    // adapter has a g<...> field in this class.
-    this.chapterListAdapterProvider = ChapterListAdapter_Factory.create(MembersInjectors.noOp()::injectMembers);
+    // adapter has a MembersInjector<...> field in this class.
+    this.chapterListAdapterProvider = ChapterListAdapter_Factory.create(MembersInjectors.noOp());
     this.cateListFragmentMembersInjector = CateListFragment_MembersInjector.create(this.catalogPresenterProvider, this.chapterListAdapterProvider);
     // The UserHelper bridge must exist before PushUtil's injector on the next line. It is reused
     // later by BookInfoHeader, TestFragment, WebFragment, WheelFragment and UserInfoFragment.
@@ -575,7 +575,7 @@ public final class DaggerDataFragmentComponent implements DataFragmentComponent 
     this.phoneBindingFragmentMembersInjector = PhoneBindingFragment_MembersInjector.create(this.bindingPresnterProvider, this.countDownTimerProvider);
     this.rechargePresenterMembersInjector = RechargePresenter_MembersInjector.create(this.getDataManagerProvider, this.getResponseErrorParsingProvider);
     this.rechargePresenterProvider = RechargePresenter_Factory.create(this.rechargePresenterMembersInjector);
-    this.rechargeProductsAdapterProvider = RechargeProductsAdapter_Factory.create(MembersInjectors.noOp()::injectMembers);
+    this.rechargeProductsAdapterProvider = RechargeProductsAdapter_Factory.create(MembersInjectors.noOp());
     // The AliPay and WeChat API bridges are assigned here, just before PayUtil's injector, which
     // is their only consumer in this class.
     this.getAliPayUtilsProvider = new com_fenbemex_inovel_injectors_compontents_AppComponent_getAliPayUtils(builder.appComponent);
@@ -590,7 +590,7 @@ public final class DaggerDataFragmentComponent implements DataFragmentComponent 
     this.posterPresenterMembersInjector = PosterPresenter_MembersInjector.create(this.getDataManagerProvider, this.getResponseErrorParsingProvider, this.payUtilProvider);
     this.posterPresenterProvider = PosterPresenter_Factory.create(this.posterPresenterMembersInjector);
     this.posterFragmentMembersInjector = PosterFragment_MembersInjector.create(this.posterPresenterProvider);
-    this.freeListAdapterProvider = FreeListAdapter_Factory.create(MembersInjectors.noOp()::injectMembers);
+    this.freeListAdapterProvider = FreeListAdapter_Factory.create(MembersInjectors.noOp());
     this.freePresenterMembersInjector = FreePresenter_MembersInjector.create(this.getDataManagerProvider, this.getResponseErrorParsingProvider);
     this.freePresenterProvider = FreePresenter_Factory.create(this.freePresenterMembersInjector);
     this.freeFragmentMembersInjector = FreeFragment_MembersInjector.create(this.freeListAdapterProvider, this.freePresenterProvider);
@@ -603,15 +603,15 @@ public final class DaggerDataFragmentComponent implements DataFragmentComponent 
     this.aboutPresenterMembersInjector = AboutPresenter_MembersInjector.create(this.getDataManagerProvider, this.getResponseErrorParsingProvider);
     this.aboutPresenterProvider = AboutPresenter_Factory.create(this.aboutPresenterMembersInjector);
     this.aboutFragmentMembersInjector = AboutFragment_MembersInjector.create(this.aboutPresenterProvider);
-    this.consumptionListAdapterProvider = ConsumptionListAdapter_Factory.create(MembersInjectors.noOp()::injectMembers);
+    this.consumptionListAdapterProvider = ConsumptionListAdapter_Factory.create(MembersInjectors.noOp());
     this.consumptionPresenterMembersInjector = ConsumptionPresenter_MembersInjector.create(this.getDataManagerProvider, this.getResponseErrorParsingProvider);
     this.consumptionPresenterProvider = ConsumptionPresenter_Factory.create(this.consumptionPresenterMembersInjector);
     this.consumptionHistoryFragmentMembersInjector = ConsumptionHistoryFragment_MembersInjector.create(this.consumptionListAdapterProvider, this.consumptionPresenterProvider);
-    this.rewardHistoryListAdapterProvider = RewardHistoryListAdapter_Factory.create(MembersInjectors.noOp()::injectMembers);
+    this.rewardHistoryListAdapterProvider = RewardHistoryListAdapter_Factory.create(MembersInjectors.noOp());
     // RewardConsumptionHistoryFragment reuses consumptionPresenterProvider from
     // ConsumptionHistoryFragment but pairs it with a different adapter, RewardHistoryListAdapter.
     this.rewardConsumptionHistoryFragmentMembersInjector = RewardConsumptionHistoryFragment_MembersInjector.create(this.rewardHistoryListAdapterProvider, this.consumptionPresenterProvider);
-    this.rechargeListAdapterProvider = RechargeListAdapter_Factory.create(MembersInjectors.noOp()::injectMembers);
+    this.rechargeListAdapterProvider = RechargeListAdapter_Factory.create(MembersInjectors.noOp());
     // This is the mine.history.recharge RechargePresenter, which is distinct from the one at the
     // top of this method. It gets its own injector and provider, with the suffix 2.
     this.rechargePresenterMembersInjector2 = com.fenbemex.inovel.ui.main.mine.history.recharge.RechargePresenter_MembersInjector.create(this.getDataManagerProvider, this.getResponseErrorParsingProvider);
@@ -619,12 +619,12 @@ public final class DaggerDataFragmentComponent implements DataFragmentComponent 
     this.rechargeHistoryFragmentMembersInjector = RechargeHistoryFragment_MembersInjector.create(this.rechargeListAdapterProvider, this.rechargePresenterProvider2);
     this.bookPresenterMembersInjector = BookPresenter_MembersInjector.create(this.getDataManagerProvider, this.getResponseErrorParsingProvider);
     this.bookPresenterProvider = BookPresenter_Factory.create(this.bookPresenterMembersInjector);
-    this.gridListAdapterProvider = GridListAdapter_Factory.create(MembersInjectors.noOp()::injectMembers);
+    this.gridListAdapterProvider = GridListAdapter_Factory.create(MembersInjectors.noOp());
     this.bookInfoHeaderMembersInjector = BookInfoHeader_MembersInjector.create(this.getUserHelperProvider);
     // The FragmentModule-backed activity provider is first needed here, by BookInfoHeader. It is
     // also read in initialize2 for ReadingSealHeader. Like the catalog presenter, it is passed
     // through d.a before being stored.
-    this.provideActivityProvider = d.a(FragmentModule_ProvideActivityFactory.create(builder.fragmentModule));
+    this.provideActivityProvider = DoubleCheck.provider(FragmentModule_ProvideActivityFactory.create(builder.fragmentModule));
     // BookInfoHeader's factory takes both its members-injector and the activity provider. The
     // activity provider must therefore be assigned on the line above.
     this.bookInfoHeaderProvider = BookInfoHeader_Factory.create(this.bookInfoHeaderMembersInjector, this.provideActivityProvider);
@@ -632,29 +632,29 @@ public final class DaggerDataFragmentComponent implements DataFragmentComponent 
     // HelpFragment has no presenter of its own. It is injected with aboutPresenterProvider, the
     // same one AboutFragment uses.
     this.helpFragmentMembersInjector = HelpFragment_MembersInjector.create(this.aboutPresenterProvider);
-    this.rankingListAdapterProvider = RankingListAdapter_Factory.create(MembersInjectors.noOp()::injectMembers);
+    this.rankingListAdapterProvider = RankingListAdapter_Factory.create(MembersInjectors.noOp());
     this.rankingPresenterMembersInjector = RankingPresenter_MembersInjector.create(this.getDataManagerProvider, this.getResponseErrorParsingProvider);
     this.rankingPresenterProvider = RankingPresenter_Factory.create(this.rankingPresenterMembersInjector);
     this.rankingFragmentMembersInjector = RankingFragment_MembersInjector.create(this.rankingListAdapterProvider, this.rankingPresenterProvider);
-    this.homeAdapterProvider = HomeAdapter_Factory.create(MembersInjectors.noOp()::injectMembers);
+    this.homeAdapterProvider = HomeAdapter_Factory.create(MembersInjectors.noOp());
     this.homePresenterMembersInjector = HomePresenter_MembersInjector.create(this.getDataManagerProvider, this.getResponseErrorParsingProvider);
     this.homePresenterProvider = HomePresenter_Factory.create(this.homePresenterMembersInjector);
     this.homeFragmentMembersInjector = HomeFragment_MembersInjector.create(this.homeAdapterProvider, this.homePresenterProvider);
     // StoreFragment gets only the bus. The list adapter and presenter below go to the male and
     // female store fragments instead.
     this.storeFragmentMembersInjector = StoreFragment_MembersInjector.create(this.getBusProvider);
-    this.storeListAdapterProvider = StoreListAdapter_Factory.create(MembersInjectors.noOp()::injectMembers);
+    this.storeListAdapterProvider = StoreListAdapter_Factory.create(MembersInjectors.noOp());
     this.storePresenterMembersInjector = StorePresenter_MembersInjector.create(this.getDataManagerProvider, this.getResponseErrorParsingProvider);
     this.storePresenterProvider = StorePresenter_Factory.create(this.storePresenterMembersInjector);
     // The female and male store fragments share one adapter provider and one presenter provider.
     // Any change to either affects both.
     this.storeFeMaleFragmentMembersInjector = StoreFeMaleFragment_MembersInjector.create(this.storeListAdapterProvider, this.storePresenterProvider);
     this.storeMaleFragmentMembersInjector = StoreMaleFragment_MembersInjector.create(this.storeListAdapterProvider, this.storePresenterProvider);
-    this.rewardListAdapterProvider = RewardListAdapter_Factory.create(MembersInjectors.noOp()::injectMembers);
+    this.rewardListAdapterProvider = RewardListAdapter_Factory.create(MembersInjectors.noOp());
     this.rewardPresenterMembersInjector = RewardPresenter_MembersInjector.create(this.getDataManagerProvider, this.getResponseErrorParsingProvider);
     this.rewardPresenterProvider = RewardPresenter_Factory.create(this.rewardPresenterMembersInjector);
     this.rewardHistoryFragmentMembersInjector = RewardHistoryFragment_MembersInjector.create(this.rewardListAdapterProvider, this.rewardPresenterProvider);
-    this.markGridAdapterProvider = MarkGridAdapter_Factory.create(MembersInjectors.noOp()::injectMembers);
+    this.markGridAdapterProvider = MarkGridAdapter_Factory.create(MembersInjectors.noOp());
     this.markPresenterMembersInjector = MarkPresenter_MembersInjector.create(this.getDataManagerProvider, this.getResponseErrorParsingProvider);
     this.markPresenterProvider = MarkPresenter_Factory.create(this.markPresenterMembersInjector);
     this.markFragmentMembersInjector = MarkFragment_MembersInjector.create(this.markGridAdapterProvider, this.markPresenterProvider);
@@ -662,25 +662,25 @@ public final class DaggerDataFragmentComponent implements DataFragmentComponent 
     this.markInfoFragmentMembersInjector = MarkInfoFragment_MembersInjector.create(this.markPresenterProvider);
     this.searchPresenterMembersInjector = SearchPresenter_MembersInjector.create(this.getDataManagerProvider, this.getResponseErrorParsingProvider);
     this.searchPresenterProvider = SearchPresenter_Factory.create(this.searchPresenterMembersInjector);
-    this.searchListAdapterProvider = SearchListAdapter_Factory.create(MembersInjectors.noOp()::injectMembers);
-    this.bestSellingAdatperProvider = BestSellingAdatper_Factory.create(MembersInjectors.noOp()::injectMembers);
+    this.searchListAdapterProvider = SearchListAdapter_Factory.create(MembersInjectors.noOp());
+    this.bestSellingAdatperProvider = BestSellingAdatper_Factory.create(MembersInjectors.noOp());
     this.searchFragmentMembersInjector = SearchFragment_MembersInjector.create(this.searchPresenterProvider, this.searchListAdapterProvider, this.bestSellingAdatperProvider);
     // RewardDialog gets the bus and DataManager directly and has no presenter.
     this.rewardDialogMembersInjector = RewardDialog_MembersInjector.create(this.getBusProvider, this.getDataManagerProvider);
     this.bookShelfPresenterMembersInjector = BookShelfPresenter_MembersInjector.create(this.getDataManagerProvider, this.getResponseErrorParsingProvider);
     this.bookShelfPresenterProvider = BookShelfPresenter_Factory.create(this.bookShelfPresenterMembersInjector);
-    this.bookShelfListAdapterProvider = BookShelfListAdapter_Factory.create(MembersInjectors.noOp()::injectMembers);
+    this.bookShelfListAdapterProvider = BookShelfListAdapter_Factory.create(MembersInjectors.noOp());
     // The Context bridge is assigned here because BookShelfHeader, on the next line, is its only
     // consumer.
     this.getContextProvider = new com_fenbemex_inovel_injectors_compontents_AppComponent_getContext(builder.appComponent);
     // BookShelfHeader's factory takes bookShelfPresenterProvider, the same provider passed to
     // BookShelfFragment below. Both must be assigned before the header factory.
-    this.bookShelfHeaderProvider = BookShelfHeader_Factory.create(MembersInjectors.noOp()::injectMembers, this.getContextProvider, this.bookShelfPresenterProvider);
+    this.bookShelfHeaderProvider = BookShelfHeader_Factory.create(MembersInjectors.noOp(), this.getContextProvider, this.bookShelfPresenterProvider);
     this.bookShelfFragmentMembersInjector = BookShelfFragment_MembersInjector.create(this.bookShelfPresenterProvider, this.bookShelfListAdapterProvider, this.bookShelfHeaderProvider);
     this.readHistoryPresenterMembersInjector = ReadHistoryPresenter_MembersInjector.create(this.getDataManagerProvider, this.getResponseErrorParsingProvider);
     this.readHistoryPresenterProvider = ReadHistoryPresenter_Factory.create(this.readHistoryPresenterMembersInjector);
     this.readHistoryFragmentMembersInjector = ReadHistoryFragment_MembersInjector.create(this.readHistoryPresenterProvider);
-    this.generalListAdapterProvider = GeneralListAdapter_Factory.create(MembersInjectors.noOp()::injectMembers);
+    this.generalListAdapterProvider = GeneralListAdapter_Factory.create(MembersInjectors.noOp());
     this.generalListPresenterMembersInjector = GeneralListPresenter_MembersInjector.create(this.getDataManagerProvider, this.getResponseErrorParsingProvider);
     // The GeneralList adapter and presenter providers are assigned here but only consumed in
     // initialize2, by GeneralListFragment.
@@ -707,7 +707,7 @@ public final class DaggerDataFragmentComponent implements DataFragmentComponent 
     this.modifyNameFragmentMembersInjector = ModifyNameFragment_MembersInjector.create(this.modifyPresenterProvider);
     this.modifySexFragmentMembersInjector = ModifySexFragment_MembersInjector.create(this.modifyPresenterProvider);
     this.modifyAvatarFragmentMembersInjector = ModifyAvatarFragment_MembersInjector.create(this.modifyPresenterProvider);
-    this.signinListAdapterProvider = SigninListAdapter_Factory.create(MembersInjectors.noOp()::injectMembers);
+    this.signinListAdapterProvider = SigninListAdapter_Factory.create(MembersInjectors.noOp());
     this.signInPresenterMembersInjector = SignInPresenter_MembersInjector.create(this.getDataManagerProvider, this.getResponseErrorParsingProvider);
     this.signInPresenterProvider = SignInPresenter_Factory.create(this.signInPresenterMembersInjector);
     // SignInFragment takes gridListAdapterProvider, which was built in initialize, and also its
@@ -717,7 +717,7 @@ public final class DaggerDataFragmentComponent implements DataFragmentComponent 
     this.readingSealPresenterProvider = ReadingSealPresenter_Factory.create(this.readingSealPresenterMembersInjector);
     // ReadingSealHeader draws its FragmentActivity from provideActivityProvider, which was set in
     // initialize. This is the same source BookInfoHeader uses.
-    this.readingSealHeaderProvider = ReadingSealHeader_Factory.create((g) MembersInjectors.noOp()::injectMembers, this.provideActivityProvider);
+    this.readingSealHeaderProvider = ReadingSealHeader_Factory.create(MembersInjectors.noOp(), this.provideActivityProvider);
     // gridListAdapterProvider is now shared by three fragments: BookInfoFragment, SignInFragment
     // and ReadingSealFragment.
     this.readingSealFragmentMembersInjector = ReadingSealFragment_MembersInjector.create(this.readingSealPresenterProvider, this.gridListAdapterProvider, this.readingSealHeaderProvider);
@@ -726,7 +726,7 @@ public final class DaggerDataFragmentComponent implements DataFragmentComponent 
     this.findFragmentMembersInjector = FindFragment_MembersInjector.create(this.getDataManagerProvider);
     this.findPresenterMembersInjector = FindPresenter_MembersInjector.create(this.getDataManagerProvider, this.getResponseErrorParsingProvider);
     this.findPresenterProvider = FindPresenter_Factory.create(this.findPresenterMembersInjector);
-    this.findListAdapterProvider = FindListAdapter_Factory.create(MembersInjectors.noOp()::injectMembers);
+    this.findListAdapterProvider = FindListAdapter_Factory.create(MembersInjectors.noOp());
     this.findPagerFragmentMembersInjector = FindPagerFragment_MembersInjector.create(this.findPresenterProvider, this.findListAdapterProvider);
   }
 
@@ -989,7 +989,7 @@ public final class DaggerDataFragmentComponent implements DataFragmentComponent 
      * Returns this for chaining. Calling it again replaces the earlier module.
      */
     public Builder fragmentModule(FragmentModule fragmentModule) {
-      this.fragmentModule = j.a(fragmentModule);
+      this.fragmentModule = Preconditions.checkNotNull(fragmentModule);
       return this;
     }
 
@@ -997,7 +997,7 @@ public final class DaggerDataFragmentComponent implements DataFragmentComponent 
      * Returns this for chaining. Calling it again replaces the earlier AppComponent.
      */
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = j.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -1017,7 +1017,7 @@ public final class DaggerDataFragmentComponent implements DataFragmentComponent 
     public ResponseErrorParsing get() {
       // This calls AppComponent on every get() and caches nothing, so each injection sees whatever
       // AppComponent returns at that moment. The same holds for the other bridge classes below.
-      return j.a(appComponent.getResponseErrorParsing(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.getResponseErrorParsing(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -1034,7 +1034,7 @@ public final class DaggerDataFragmentComponent implements DataFragmentComponent 
 
     @Override
     public RxBus get() {
-      return j.a(appComponent.getBus(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.getBus(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -1051,7 +1051,7 @@ public final class DaggerDataFragmentComponent implements DataFragmentComponent 
 
     @Override
     public Context get() {
-      return j.a(appComponent.getContext(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.getContext(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -1067,7 +1067,7 @@ public final class DaggerDataFragmentComponent implements DataFragmentComponent 
 
     @Override
     public IWXAPI get() {
-      return j.a(appComponent.getWxApi(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.getWxApi(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -1084,7 +1084,7 @@ public final class DaggerDataFragmentComponent implements DataFragmentComponent 
 
     @Override
     public AliPayUtils get() {
-      return j.a(appComponent.getAliPayUtils(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.getAliPayUtils(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -1101,7 +1101,7 @@ public final class DaggerDataFragmentComponent implements DataFragmentComponent 
 
     @Override
     public DataManager get() {
-      return j.a(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -1118,7 +1118,7 @@ public final class DaggerDataFragmentComponent implements DataFragmentComponent 
 
     @Override
     public UserHelper get() {
-      return j.a(appComponent.getUserHelper(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.getUserHelper(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

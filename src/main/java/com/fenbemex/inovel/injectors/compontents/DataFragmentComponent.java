@@ -46,14 +46,14 @@ import com.fenbemex.inovel.ui.main.store.StoreFeMaleFragment;
 import com.fenbemex.inovel.ui.main.store.StoreFragment;
 import com.fenbemex.inovel.ui.main.store.StoreMaleFragment;
 
-import dagger.d;
+import dagger.Component;
 
 /**
  * Scoped with PerFragment; the annotation lists FragmentModule and AppComponent. Each fragment
  * type that has its own fields to fill needs its own overload below.
  */
 @PerFragment
-@d(a = FragmentModule.class, b = AppComponent.class)
+@Component(modules = FragmentModule.class, dependencies = AppComponent.class)
 public interface DataFragmentComponent {
 
     /**

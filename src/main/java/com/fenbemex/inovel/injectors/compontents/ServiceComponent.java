@@ -3,13 +3,13 @@ package com.fenbemex.inovel.injectors.compontents;
 import com.fenbemex.inovel.injectors.modules.ServiceModule;
 import com.fenbemex.inovel.injectors.scopes.PerService;
 
-import dagger.d;
+import dagger.Component;
 
 /**
  * Service 的Component，     数据多数来自于全局的AppComponet，故此处不再单独提供数据
  */
 @PerService
-@d(a = ServiceModule.class, b = AppComponent.class)
+@Component(modules = ServiceModule.class, dependencies = AppComponent.class)
 public interface ServiceComponent {
 
 }

@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import com.fenbemex.inovel.injectors.scopes.PerActivity;
 
-import dagger.h;
-import dagger.i;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * activity 的module，提供activity
  */
-@h
+@Module
 public class ActivityModule {
 
     private final Activity mActivity;
@@ -24,7 +24,7 @@ public class ActivityModule {
      * its own module instance.
      */
     @PerActivity
-    @i
+    @Provides
     public Activity provideActivity() {
         return this.mActivity;
     }

@@ -14,8 +14,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Singleton;
 
-import dagger.h;
-import dagger.i;
+import dagger.Module;
+import dagger.Provides;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -26,36 +26,36 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Network bindings: Gson, the two interceptors, the HTTP cache, OkHttpClient and the Retrofit
  * service for ApiInterface.BASE_URL.
  */
-@h
+@Module
 public class ApiModule {
 
     private static final long CACHE_SIZE = 10 * 1024 * 1024;
 
-    @i
+    @Provides
     @Singleton
     public com.google.gson.e provideGson() {
         return new com.google.gson.e();
     }
 
-    @i
+    @Provides
     @Singleton
     public HeaderInterceptor provideHeaderInterceptor(PermissionsChecker permissionsChecker, UserHelper userHelper) {
         return new HeaderInterceptor(permissionsChecker, userHelper);
     }
 
-    @i
+    @Provides
     @Singleton
     public HttpLoggingInterceptor provideHttpLoggingInterceptor() {
         return new HttpLoggingInterceptor();
     }
 
-    @i
+    @Provides
     @Singleton
     public Cache provideOkHttpCache(Application application) {
         return new Cache(new File(application.getCacheDir(), "http"), CACHE_SIZE);
     }
 
-    @i
+    @Provides
     @Singleton
     public OkHttpClient provideOkHttpClient(HeaderInterceptor headerInterceptor, HttpLoggingInterceptor logInterceptor, Cache cache) {
         return new OkHttpClient.Builder()
@@ -69,7 +69,7 @@ public class ApiModule {
                 .build();
     }
 
-    @i
+    @Provides
     @Singleton
     public ApiInterface provideRetrofit(com.google.gson.e gson, OkHttpClient okHttpClient) {
         return new Retrofit.Builder()

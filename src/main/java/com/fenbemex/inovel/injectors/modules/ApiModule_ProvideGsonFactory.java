@@ -1,13 +1,13 @@
 package com.fenbemex.inovel.injectors.modules;
 
-import dagger.internal.e;
-import dagger.internal.j;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() call asks the module for a new result. The message passed along says that a null
  * return is not allowed here.
  */
-public final class ApiModule_ProvideGsonFactory implements e<com.google.gson.e> {
+public final class ApiModule_ProvideGsonFactory implements Factory<com.google.gson.e> {
   private final ApiModule module;
 
   public ApiModule_ProvideGsonFactory(ApiModule module) {
@@ -17,11 +17,11 @@ public final class ApiModule_ProvideGsonFactory implements e<com.google.gson.e> 
 
   @Override
   public com.google.gson.e get() {
-    return j.a(
+    return Preconditions.checkNotNull(
         module.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static e<com.google.gson.e> create(ApiModule module) {
+  public static Factory<com.google.gson.e> create(ApiModule module) {
     return new ApiModule_ProvideGsonFactory(module);
   }
 

@@ -4,12 +4,12 @@ import com.fenbemex.inovel.data.net.api.interceptor.HeaderInterceptor;
 import com.fenbemex.inovel.helper.UserHelper;
 import com.fenbemex.inovel.utils.PermissionsChecker;
 
-import dagger.internal.e;
-import dagger.internal.j;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class ApiModule_ProvideHeaderInterceptorFactory implements e<HeaderInterceptor> {
+public final class ApiModule_ProvideHeaderInterceptorFactory implements Factory<HeaderInterceptor> {
   private final ApiModule module;
   private final Provider<PermissionsChecker> permissionsCheckerProvider;
   private final Provider<UserHelper> userHelperProvider;
@@ -32,13 +32,13 @@ public final class ApiModule_ProvideHeaderInterceptorFactory implements e<Header
   public HeaderInterceptor get() {
     // Every get() first reads the permissions checker and then the user helper, and builds a new
     // interceptor from them. A null from the module hits the null-return message.
-    return j.a(
+    return Preconditions.checkNotNull(
         module.provideHeaderInterceptor(
             permissionsCheckerProvider.get(), userHelperProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static e<HeaderInterceptor> create(
+  public static Factory<HeaderInterceptor> create(
       ApiModule module,
       Provider<PermissionsChecker> permissionsCheckerProvider,
       Provider<UserHelper> userHelperProvider) {

@@ -2,11 +2,11 @@ package com.fenbemex.inovel.injectors.modules;
 
 import com.fenbemex.inovel.data.net.api.interceptor.HttpLoggingInterceptor;
 
-import dagger.internal.e;
-import dagger.internal.j;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ApiModule_ProvideHttpLoggingInterceptorFactory
-    implements e<HttpLoggingInterceptor> {
+    implements Factory<HttpLoggingInterceptor> {
   private final ApiModule module;
 
   public ApiModule_ProvideHttpLoggingInterceptorFactory(ApiModule module) {
@@ -18,12 +18,12 @@ public final class ApiModule_ProvideHttpLoggingInterceptorFactory
   public HttpLoggingInterceptor get() {
     // Calls the module on every get() with no arguments. A null result is rejected with the
     // message shown.
-    return j.a(
+    return Preconditions.checkNotNull(
         module.provideHttpLoggingInterceptor(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static e<HttpLoggingInterceptor> create(ApiModule module) {
+  public static Factory<HttpLoggingInterceptor> create(ApiModule module) {
     return new ApiModule_ProvideHttpLoggingInterceptorFactory(module);
   }
 

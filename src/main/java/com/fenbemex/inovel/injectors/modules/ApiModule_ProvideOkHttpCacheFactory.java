@@ -2,8 +2,8 @@ package com.fenbemex.inovel.injectors.modules;
 
 import android.app.Application;
 
-import dagger.internal.e;
-import dagger.internal.j;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import okhttp3.Cache;
 /**
  * Builds the cache from the Application binding on each get().
  */
-public final class ApiModule_ProvideOkHttpCacheFactory implements e<Cache> {
+public final class ApiModule_ProvideOkHttpCacheFactory implements Factory<Cache> {
   private final ApiModule module;
   private final Provider<Application> applicationProvider;
 
@@ -26,12 +26,12 @@ public final class ApiModule_ProvideOkHttpCacheFactory implements e<Cache> {
 
   @Override
   public Cache get() {
-    return j.a(
+    return Preconditions.checkNotNull(
         module.provideOkHttpCache(applicationProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static e<Cache> create(ApiModule module, Provider<Application> applicationProvider) {
+  public static Factory<Cache> create(ApiModule module, Provider<Application> applicationProvider) {
     return new ApiModule_ProvideOkHttpCacheFactory(module, applicationProvider);
   }
 }

@@ -3,8 +3,8 @@ package com.fenbemex.inovel.injectors.modules;
 import com.fenbemex.inovel.data.net.api.interceptor.HeaderInterceptor;
 import com.fenbemex.inovel.data.net.api.interceptor.HttpLoggingInterceptor;
 
-import dagger.internal.e;
-import dagger.internal.j;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import okhttp3.OkHttpClient;
 /**
  * Builds the client from three providers: header interceptor, logging interceptor and cache.
  */
-public final class ApiModule_ProvideOkHttpClientFactory implements e<OkHttpClient> {
+public final class ApiModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   private final ApiModule module;
   private final Provider<HeaderInterceptor> headerInterceptorProvider;
   private final Provider<HttpLoggingInterceptor> logInterceptorProvider;
@@ -41,13 +41,13 @@ public final class ApiModule_ProvideOkHttpClientFactory implements e<OkHttpClien
   public OkHttpClient get() {
     // Arguments are passed in the module's parameter order: header, log, cache. The two
     // interceptor types differ, so swapping them fails to compile.
-    return j.a(
+    return Preconditions.checkNotNull(
         module.provideOkHttpClient(
             headerInterceptorProvider.get(), logInterceptorProvider.get(), cacheProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static e<OkHttpClient> create(
+  public static Factory<OkHttpClient> create(
       ApiModule module,
       Provider<HeaderInterceptor> headerInterceptorProvider,
       Provider<HttpLoggingInterceptor> logInterceptorProvider,

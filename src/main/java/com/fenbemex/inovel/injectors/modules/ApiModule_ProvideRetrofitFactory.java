@@ -2,8 +2,8 @@ package com.fenbemex.inovel.injectors.modules;
 
 import com.fenbemex.inovel.data.net.api.ApiInterface;
 
-import dagger.internal.e;
-import dagger.internal.j;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import okhttp3.OkHttpClient;
 /**
  * Builds the ApiInterface service from the Gson and OkHttpClient providers on each get().
  */
-public final class ApiModule_ProvideRetrofitFactory implements e<ApiInterface> {
+public final class ApiModule_ProvideRetrofitFactory implements Factory<ApiInterface> {
   private final ApiModule module;
   private final Provider<com.google.gson.e> gsonProvider;
   private final Provider<OkHttpClient> okHttpClientProvider;
@@ -31,12 +31,12 @@ public final class ApiModule_ProvideRetrofitFactory implements e<ApiInterface> {
 
   @Override
   public ApiInterface get() {
-    return j.a(
+    return Preconditions.checkNotNull(
         module.provideRetrofit(gsonProvider.get(), okHttpClientProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static e<ApiInterface> create(
+  public static Factory<ApiInterface> create(
       ApiModule module,
       Provider<com.google.gson.e> gsonProvider,
       Provider<OkHttpClient> okHttpClientProvider) {

@@ -14,8 +14,8 @@ import com.fenbemex.inovel.helper.UserHelper;
 import com.fenbemex.inovel.utils.PermissionsChecker;
 import com.fenbemex.inovel.utils.RxBus;
 
-import dagger.h;
-import dagger.i;
+import dagger.Module;
+import dagger.Provides;
 
 import io.realm.RealmObject;
 
@@ -24,7 +24,7 @@ import javax.inject.Singleton;
 /**
  * Application-wide bindings. Every method is Singleton, so each value is built once and shared.
  */
-@h
+@Module
 public class AppModule {
 
     Application mApplication;
@@ -33,31 +33,31 @@ public class AppModule {
         this.mApplication = application;
     }
 
-    @i
+    @Provides
     @Singleton
     public DataManager provideApi(Context context, ApiInterface api, RxBus rxBus, RealmHelper<RealmObject> helper, UserHelper userHelper) {
         return new DataManager(context, api, rxBus, helper, userHelper);
     }
 
-    @i
+    @Provides
     @Singleton
     public RealmHelper<RealmObject> provideRealmHelper() {
         return new RealmHelper<>();
     }
 
-    @i
+    @Provides
     @Singleton
     public UserHelper provideUserHelper(RealmHelper<RealmObject> realmHelper) {
         return new UserHelper(realmHelper);
     }
 
-    @i
+    @Provides
     @Singleton
     public RxBus provideBus() {
         return new RxBus();
     }
 
-    @i
+    @Provides
     @Singleton
     Context provideContext() {
         // Gives the base context rather than the Application itself; the Application has its own
@@ -65,7 +65,7 @@ public class AppModule {
         return mApplication.getBaseContext();
     }
 
-    @i
+    @Provides
     @Singleton
     IWXAPI provideWxApi() {
         // The same app id string is used for creation and registration, so change both together.
@@ -74,25 +74,25 @@ public class AppModule {
         return wxapi;
     }
 
-    @i
+    @Provides
     @Singleton
     AliPayUtils provideAliPayUtils(Context context, RxBus rxBus) {
         return new AliPayUtils(context, rxBus);
     }
 
-    @i
+    @Provides
     @Singleton
     ResponseErrorParsing provideResponseErrorParsing() {
         return new ResponseErrorParsing();
     }
 
-    @i
+    @Provides
     @Singleton
     Application provideApplication() {
         return this.mApplication;
     }
 
-    @i
+    @Provides
     @Singleton
     PermissionsChecker providePermissionsChecker(Context context) {
         return new PermissionsChecker(context);

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.fenbemex.inovel.common.pay.AliPay.AliPayUtils;
 import com.fenbemex.inovel.utils.RxBus;
 
-import dagger.internal.e;
-import dagger.internal.j;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Wraps AppModule.provideAliPayUtils. The context and the bus are taken from their providers on
  * each get().
  */
-public final class AppModule_ProvideAliPayUtilsFactory implements e<AliPayUtils> {
+public final class AppModule_ProvideAliPayUtilsFactory implements Factory<AliPayUtils> {
   private final AppModule module;
   private final Provider<Context> contextProvider;
   private final Provider<RxBus> busProvider;
@@ -36,12 +36,12 @@ public final class AppModule_ProvideAliPayUtilsFactory implements e<AliPayUtils>
   public AliPayUtils get() {
     // The context comes first and the bus second, matching the module's parameters. A null result
     // triggers the message.
-    return j.a(
+    return Preconditions.checkNotNull(
         module.provideAliPayUtils(contextProvider.get(), busProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static e<AliPayUtils> create(
+  public static Factory<AliPayUtils> create(
       AppModule module, Provider<Context> contextProvider, Provider<RxBus> busProvider) {
     return new AppModule_ProvideAliPayUtilsFactory(module, contextProvider, busProvider);
   }

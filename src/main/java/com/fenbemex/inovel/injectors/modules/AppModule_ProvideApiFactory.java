@@ -8,8 +8,8 @@ import com.fenbemex.inovel.data.net.api.ApiInterface;
 import com.fenbemex.inovel.helper.UserHelper;
 import com.fenbemex.inovel.utils.RxBus;
 
-import dagger.internal.e;
-import dagger.internal.j;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.realm.RealmObject;
 
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Builds DataManager from five providers. The module's Singleton annotation applies to the
  * binding, not to this factory class.
  */
-public final class AppModule_ProvideApiFactory implements e<DataManager> {
+public final class AppModule_ProvideApiFactory implements Factory<DataManager> {
   private final AppModule module;
   private final Provider<Context> contextProvider;
   private final Provider<ApiInterface> apiServiceProvider;
@@ -54,7 +54,7 @@ public final class AppModule_ProvideApiFactory implements e<DataManager> {
   public DataManager get() {
     // Providers are read in the module's parameter order: context, api, bus, realm helper, user
     // helper. Reordering them here must follow any change to provideApi's signature.
-    return j.a(
+    return Preconditions.checkNotNull(
         module.provideApi(
             contextProvider.get(),
             apiServiceProvider.get(),
@@ -64,7 +64,7 @@ public final class AppModule_ProvideApiFactory implements e<DataManager> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static e<DataManager> create(
+  public static Factory<DataManager> create(
       AppModule module,
       Provider<Context> contextProvider,
       Provider<ApiInterface> apiServiceProvider,

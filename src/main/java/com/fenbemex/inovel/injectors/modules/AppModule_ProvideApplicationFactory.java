@@ -2,13 +2,13 @@ package com.fenbemex.inovel.injectors.modules;
 
 import android.app.Application;
 
-import dagger.internal.e;
-import dagger.internal.j;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Calls provideApplication on each get(); a null return is rejected with the message.
  */
-public final class AppModule_ProvideApplicationFactory implements e<Application> {
+public final class AppModule_ProvideApplicationFactory implements Factory<Application> {
   private final AppModule module;
 
   public AppModule_ProvideApplicationFactory(AppModule module) {
@@ -18,10 +18,10 @@ public final class AppModule_ProvideApplicationFactory implements e<Application>
 
   @Override
   public Application get() {
-    return j.a(module.provideApplication(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideApplication(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static e<Application> create(AppModule module) {
+  public static Factory<Application> create(AppModule module) {
     return new AppModule_ProvideApplicationFactory(module);
   }
 }

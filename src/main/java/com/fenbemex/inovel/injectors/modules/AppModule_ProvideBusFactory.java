@@ -2,13 +2,13 @@ package com.fenbemex.inovel.injectors.modules;
 
 import com.fenbemex.inovel.utils.RxBus;
 
-import dagger.internal.e;
-import dagger.internal.j;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Calls provideBus on each get(); a null return is rejected with the message.
  */
-public final class AppModule_ProvideBusFactory implements e<RxBus> {
+public final class AppModule_ProvideBusFactory implements Factory<RxBus> {
   private final AppModule module;
 
   public AppModule_ProvideBusFactory(AppModule module) {
@@ -18,10 +18,10 @@ public final class AppModule_ProvideBusFactory implements e<RxBus> {
 
   @Override
   public RxBus get() {
-    return j.a(module.provideBus(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideBus(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static e<RxBus> create(AppModule module) {
+  public static Factory<RxBus> create(AppModule module) {
     return new AppModule_ProvideBusFactory(module);
   }
 }

@@ -2,14 +2,14 @@ package com.fenbemex.inovel.injectors.modules;
 
 import android.content.Context;
 
-import dagger.internal.e;
-import dagger.internal.j;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Calls provideContext on each get(), which yields the application's base context. A null return
  * is rejected with the message.
  */
-public final class AppModule_ProvideContextFactory implements e<Context> {
+public final class AppModule_ProvideContextFactory implements Factory<Context> {
   private final AppModule module;
 
   public AppModule_ProvideContextFactory(AppModule module) {
@@ -19,11 +19,11 @@ public final class AppModule_ProvideContextFactory implements e<Context> {
 
   @Override
   public Context get() {
-    return j.a(
+    return Preconditions.checkNotNull(
         module.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static e<Context> create(AppModule module) {
+  public static Factory<Context> create(AppModule module) {
     return new AppModule_ProvideContextFactory(module);
   }
 

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.fenbemex.inovel.utils.PermissionsChecker;
 
-import dagger.internal.e;
-import dagger.internal.j;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Every get() reads the context provider and builds a new checker through the module. The message
  * forbids a null result.
  */
-public final class AppModule_ProvidePermissionsCheckerFactory implements e<PermissionsChecker> {
+public final class AppModule_ProvidePermissionsCheckerFactory implements Factory<PermissionsChecker> {
   private final AppModule module;
   private final Provider<Context> contextProvider;
 
@@ -28,12 +28,12 @@ public final class AppModule_ProvidePermissionsCheckerFactory implements e<Permi
 
   @Override
   public PermissionsChecker get() {
-    return j.a(
+    return Preconditions.checkNotNull(
         module.providePermissionsChecker(contextProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static e<PermissionsChecker> create(
+  public static Factory<PermissionsChecker> create(
       AppModule module, Provider<Context> contextProvider) {
     return new AppModule_ProvidePermissionsCheckerFactory(module, contextProvider);
   }

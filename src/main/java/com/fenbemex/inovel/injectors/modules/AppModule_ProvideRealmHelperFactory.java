@@ -2,15 +2,15 @@ package com.fenbemex.inovel.injectors.modules;
 
 import com.fenbemex.inovel.data.db.RealmHelper;
 
-import dagger.internal.e;
-import dagger.internal.j;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.realm.RealmObject;
 
 /**
  * Each get() calls the module's provideRealmHelper again; this class keeps no copy of the result.
  */
-public final class AppModule_ProvideRealmHelperFactory implements e<RealmHelper<RealmObject>> {
+public final class AppModule_ProvideRealmHelperFactory implements Factory<RealmHelper<RealmObject>> {
   private final AppModule module;
 
   public AppModule_ProvideRealmHelperFactory(AppModule module) {
@@ -22,10 +22,10 @@ public final class AppModule_ProvideRealmHelperFactory implements e<RealmHelper<
 
   @Override
   public RealmHelper<RealmObject> get() {
-    return j.a(module.provideRealmHelper(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideRealmHelper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static e<RealmHelper<RealmObject>> create(AppModule module) {
+  public static Factory<RealmHelper<RealmObject>> create(AppModule module) {
     return new AppModule_ProvideRealmHelperFactory(module);
   }
 }

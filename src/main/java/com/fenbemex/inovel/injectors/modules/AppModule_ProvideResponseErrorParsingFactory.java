@@ -2,14 +2,14 @@ package com.fenbemex.inovel.injectors.modules;
 
 import com.fenbemex.inovel.data.net.error.ResponseErrorParsing;
 
-import dagger.internal.e;
-import dagger.internal.j;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() passes the module's provideResponseErrorParsing result through j.a with a non-null
  * message.
  */
-public final class AppModule_ProvideResponseErrorParsingFactory implements e<ResponseErrorParsing> {
+public final class AppModule_ProvideResponseErrorParsingFactory implements Factory<ResponseErrorParsing> {
   private final AppModule module;
 
   public AppModule_ProvideResponseErrorParsingFactory(AppModule module) {
@@ -19,10 +19,10 @@ public final class AppModule_ProvideResponseErrorParsingFactory implements e<Res
 
   @Override
   public ResponseErrorParsing get() {
-    return j.a(module.provideResponseErrorParsing(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideResponseErrorParsing(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static e<ResponseErrorParsing> create(AppModule module) {
+  public static Factory<ResponseErrorParsing> create(AppModule module) {
     return new AppModule_ProvideResponseErrorParsingFactory(module);
   }
 

@@ -3,14 +3,14 @@ package com.fenbemex.inovel.injectors.modules;
 import com.fenbemex.inovel.data.db.RealmHelper;
 import com.fenbemex.inovel.helper.UserHelper;
 
-import dagger.internal.e;
-import dagger.internal.j;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.realm.RealmObject;
 
 import javax.inject.Provider;
 
-public final class AppModule_ProvideUserHelperFactory implements e<UserHelper> {
+public final class AppModule_ProvideUserHelperFactory implements Factory<UserHelper> {
   private final AppModule module;
   private final Provider<RealmHelper<RealmObject>> helperProvider;
 
@@ -29,10 +29,10 @@ public final class AppModule_ProvideUserHelperFactory implements e<UserHelper> {
   public UserHelper get() {
     // A RealmHelper is taken from helperProvider on every call, before provideUserHelper runs;
     // sharing depends on that provider's binding.
-    return j.a(module.provideUserHelper(helperProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideUserHelper(helperProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static e<UserHelper> create(AppModule module, Provider<RealmHelper<RealmObject>> helperProvider) {
+  public static Factory<UserHelper> create(AppModule module, Provider<RealmHelper<RealmObject>> helperProvider) {
     return new AppModule_ProvideUserHelperFactory(module, helperProvider);
   }
 }

@@ -2,13 +2,13 @@ package com.fenbemex.inovel.injectors.modules;
 
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import dagger.internal.e;
-import dagger.internal.j;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() calls provideWxApi on the module; this factory stores nothing between calls.
  */
-public final class AppModule_ProvideWxApiFactory implements e<IWXAPI> {
+public final class AppModule_ProvideWxApiFactory implements Factory<IWXAPI> {
   private final AppModule module;
 
   public AppModule_ProvideWxApiFactory(AppModule module) {
@@ -18,10 +18,10 @@ public final class AppModule_ProvideWxApiFactory implements e<IWXAPI> {
 
   @Override
   public IWXAPI get() {
-    return j.a(module.provideWxApi(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideWxApi(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static e<IWXAPI> create(AppModule module) {
+  public static Factory<IWXAPI> create(AppModule module) {
     return new AppModule_ProvideWxApiFactory(module);
   }
 

@@ -4,10 +4,10 @@ import android.content.BroadcastReceiver;
 
 import com.fenbemex.inovel.injectors.scopes.PerService;
 
-import dagger.h;
-import dagger.i;
+import dagger.Module;
+import dagger.Provides;
 
-@h
+@Module
 public class BroadcastModule {
   /**
    * Returned as passed to the constructor, including null, for the life of this module.
@@ -19,7 +19,7 @@ public class BroadcastModule {
   }
 
   @PerService
-  @i
+  @Provides
   public BroadcastReceiver provideBroadcastReceiver() {
     return receiver;
   }

@@ -2,13 +2,13 @@ package com.fenbemex.inovel.injectors.modules;
 
 import android.content.BroadcastReceiver;
 
-import dagger.internal.e;
-import dagger.internal.j;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * get() returns the module's stored receiver through j.a, so every call yields that same instance.
  */
-public final class BroadcastModule_ProvideBroadcastReceiverFactory implements e<BroadcastReceiver> {
+public final class BroadcastModule_ProvideBroadcastReceiverFactory implements Factory<BroadcastReceiver> {
   private final BroadcastModule module;
 
   public BroadcastModule_ProvideBroadcastReceiverFactory(BroadcastModule module) {
@@ -18,10 +18,10 @@ public final class BroadcastModule_ProvideBroadcastReceiverFactory implements e<
 
   @Override
   public BroadcastReceiver get() {
-    return j.a(module.provideBroadcastReceiver(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideBroadcastReceiver(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static e<BroadcastReceiver> create(BroadcastModule module) {
+  public static Factory<BroadcastReceiver> create(BroadcastModule module) {
     return new BroadcastModule_ProvideBroadcastReceiverFactory(module);
   }
 }

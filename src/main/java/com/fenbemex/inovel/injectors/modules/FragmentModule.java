@@ -5,10 +5,10 @@ import android.support.v4.app.FragmentActivity;
 
 import com.fenbemex.inovel.injectors.scopes.PerFragment;
 
-import dagger.h;
-import dagger.i;
+import dagger.Module;
+import dagger.Provides;
 
-@h
+@Module
 public class FragmentModule {
   /**
    * Held for the module's lifetime; the activity is looked up from it on demand.
@@ -20,13 +20,13 @@ public class FragmentModule {
   }
 
   @PerFragment
-  @i
+  @Provides
   public Fragment provideFragment() {
     return mFragment;
   }
 
   @PerFragment
-  @i
+  @Provides
   public FragmentActivity provideActivity() {
     // getActivity() is read at call time and is null while the fragment is not attached.
     return mFragment.getActivity();

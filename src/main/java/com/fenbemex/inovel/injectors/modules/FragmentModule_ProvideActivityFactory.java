@@ -2,14 +2,14 @@ package com.fenbemex.inovel.injectors.modules;
 
 import android.support.v4.app.FragmentActivity;
 
-import dagger.internal.e;
-import dagger.internal.j;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the fragment for its activity again, so the result follows the fragment's
  * attachment.
  */
-public final class FragmentModule_ProvideActivityFactory implements e<FragmentActivity> {
+public final class FragmentModule_ProvideActivityFactory implements Factory<FragmentActivity> {
   private final FragmentModule module;
 
   public FragmentModule_ProvideActivityFactory(FragmentModule module) {
@@ -19,10 +19,10 @@ public final class FragmentModule_ProvideActivityFactory implements e<FragmentAc
 
   @Override
   public FragmentActivity get() {
-    return j.a(module.provideActivity(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideActivity(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static e<FragmentActivity> create(FragmentModule module) {
+  public static Factory<FragmentActivity> create(FragmentModule module) {
     return new FragmentModule_ProvideActivityFactory(module);
   }
 }

@@ -4,10 +4,10 @@ import android.app.Service;
 
 import com.fenbemex.inovel.injectors.scopes.PerActivity;
 
-import dagger.h;
-import dagger.i;
+import dagger.Module;
+import dagger.Provides;
 
-@h
+@Module
 public class ServiceModule {
   Service mService;
 
@@ -19,7 +19,7 @@ public class ServiceModule {
    * Scoped PerActivity, while BroadcastModule uses PerService for its receiver.
    */
   @PerActivity
-  @i
+  @Provides
   public Service provideService() {
     return mService;
   }

@@ -2,13 +2,13 @@ package com.fenbemex.inovel.injectors.modules;
 
 import android.app.Service;
 
-import dagger.internal.e;
-import dagger.internal.j;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * get() returns the module's stored Service through j.a, the same instance on every call.
  */
-public final class ServiceModule_ProvideServiceFactory implements e<Service> {
+public final class ServiceModule_ProvideServiceFactory implements Factory<Service> {
   private final ServiceModule module;
 
   public ServiceModule_ProvideServiceFactory(ServiceModule module) {
@@ -18,10 +18,10 @@ public final class ServiceModule_ProvideServiceFactory implements e<Service> {
 
   @Override
   public Service get() {
-    return j.a(module.provideService(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static e<Service> create(ServiceModule module) {
+  public static Factory<Service> create(ServiceModule module) {
     return new ServiceModule_ProvideServiceFactory(module);
   }
 }

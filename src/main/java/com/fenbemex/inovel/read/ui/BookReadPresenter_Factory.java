@@ -1,17 +1,17 @@
 package com.fenbemex.inovel.read.ui;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Each get() constructs a new BookReadPresenter, so presenters from this factory are never shared
  * between callers.
  */
-public final class BookReadPresenter_Factory implements e<BookReadPresenter> {
-  private final g<BookReadPresenter> bookReadPresenterMembersInjector;
+public final class BookReadPresenter_Factory implements Factory<BookReadPresenter> {
+  private final MembersInjector<BookReadPresenter> bookReadPresenterMembersInjector;
 
-  public BookReadPresenter_Factory(g<BookReadPresenter> bookReadPresenterMembersInjector) {
+  public BookReadPresenter_Factory(MembersInjector<BookReadPresenter> bookReadPresenterMembersInjector) {
     // The assert checks only when assertions are enabled; otherwise a null injector is stored as
     // is.
     assert bookReadPresenterMembersInjector != null;
@@ -24,8 +24,8 @@ public final class BookReadPresenter_Factory implements e<BookReadPresenter> {
         bookReadPresenterMembersInjector, new BookReadPresenter());
   }
 
-  public static e<BookReadPresenter> create(
-      g<BookReadPresenter> bookReadPresenterMembersInjector) {
+  public static Factory<BookReadPresenter> create(
+      MembersInjector<BookReadPresenter> bookReadPresenterMembersInjector) {
     return new BookReadPresenter_Factory(bookReadPresenterMembersInjector);
   }
 }

@@ -6,7 +6,7 @@ import com.fenbemex.inovel.data.net.error.ResponseErrorParsing;
 import com.fenbemex.inovel.helper.UserHelper;
 import com.fenbemex.inovel.utils.RxBus;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * returns at injection time.
  */
 public final class BookReadPresenter_MembersInjector
-    implements g<BookReadPresenter> {
+    implements MembersInjector<BookReadPresenter> {
   private final Provider<DataManager> mDataManagerProvider;
 
   private final Provider<ResponseErrorParsing> mErrorParsingProvider;
@@ -41,7 +41,7 @@ public final class BookReadPresenter_MembersInjector
     this.mUserHelperProvider = mUserHelperProvider;
   }
 
-  public static g<BookReadPresenter> create(
+  public static MembersInjector<BookReadPresenter> create(
       Provider<DataManager> mDataManagerProvider,
       Provider<ResponseErrorParsing> mErrorParsingProvider,
       Provider<RxBus> mBusProvider,

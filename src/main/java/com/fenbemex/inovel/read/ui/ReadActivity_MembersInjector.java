@@ -1,6 +1,6 @@
 package com.fenbemex.inovel.read.ui;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Sets only mPresenter, taking a fresh value from the provider on every injection.
  */
 public final class ReadActivity_MembersInjector
-    implements g<ReadActivity> {
+    implements MembersInjector<ReadActivity> {
   private final Provider<BookReadPresenter> mPresenterProvider;
 
   public ReadActivity_MembersInjector(Provider<BookReadPresenter> mPresenterProvider) {
@@ -16,7 +16,7 @@ public final class ReadActivity_MembersInjector
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static g<ReadActivity> create(
+  public static MembersInjector<ReadActivity> create(
       Provider<BookReadPresenter> mPresenterProvider) {
     return new ReadActivity_MembersInjector(mPresenterProvider);
   }

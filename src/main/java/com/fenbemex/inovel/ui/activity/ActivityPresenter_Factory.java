@@ -1,16 +1,16 @@
 package com.fenbemex.inovel.ui.activity;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Every get call builds a new ActivityPresenter and runs the members injector over it.
  */
-public final class ActivityPresenter_Factory implements e<ActivityPresenter> {
-  private final g<ActivityPresenter> activityPresenterMembersInjector;
+public final class ActivityPresenter_Factory implements Factory<ActivityPresenter> {
+  private final MembersInjector<ActivityPresenter> activityPresenterMembersInjector;
 
-  public ActivityPresenter_Factory(g<ActivityPresenter> activityPresenterMembersInjector) {
+  public ActivityPresenter_Factory(MembersInjector<ActivityPresenter> activityPresenterMembersInjector) {
     // Checked only when assertions are enabled.
     assert activityPresenterMembersInjector != null;
     this.activityPresenterMembersInjector = activityPresenterMembersInjector;
@@ -21,8 +21,8 @@ public final class ActivityPresenter_Factory implements e<ActivityPresenter> {
     return MembersInjectors.injectMembers(activityPresenterMembersInjector, new ActivityPresenter());
   }
 
-  public static e<ActivityPresenter> create(
-      g<ActivityPresenter> activityPresenterMembersInjector) {
+  public static Factory<ActivityPresenter> create(
+      MembersInjector<ActivityPresenter> activityPresenterMembersInjector) {
     return new ActivityPresenter_Factory(activityPresenterMembersInjector);
   }
 }

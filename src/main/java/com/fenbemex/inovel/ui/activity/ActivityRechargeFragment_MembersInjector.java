@@ -1,6 +1,6 @@
 package com.fenbemex.inovel.ui.activity;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * itself in injectorCompontent.
  */
 public final class ActivityRechargeFragment_MembersInjector
-    implements g<ActivityRechargeFragment> {
+    implements MembersInjector<ActivityRechargeFragment> {
   private final Provider<ActivityPresenter> mPresenterProvider;
 
   public ActivityRechargeFragment_MembersInjector(
@@ -19,7 +19,7 @@ public final class ActivityRechargeFragment_MembersInjector
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static g<ActivityRechargeFragment> create(
+  public static MembersInjector<ActivityRechargeFragment> create(
       Provider<ActivityPresenter> mPresenterProvider) {
     return new ActivityRechargeFragment_MembersInjector(mPresenterProvider);
   }

@@ -3,7 +3,7 @@ package com.fenbemex.inovel.ui.dialog;
 import com.fenbemex.inovel.data.DataManager;
 import com.fenbemex.inovel.utils.RxBus;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Fills RewardDialog's bus and data manager fields. Each field gets whatever its provider's get()
  * returns at injection time.
  */
-public final class RewardDialog_MembersInjector implements g<RewardDialog> {
+public final class RewardDialog_MembersInjector implements MembersInjector<RewardDialog> {
   private final Provider<RxBus> mBusProvider;
 
   private final Provider<DataManager> mDataManagerProvider;
@@ -24,7 +24,7 @@ public final class RewardDialog_MembersInjector implements g<RewardDialog> {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static g<RewardDialog> create(
+  public static MembersInjector<RewardDialog> create(
       Provider<RxBus> mBusProvider, Provider<DataManager> mDataManagerProvider) {
     return new RewardDialog_MembersInjector(mBusProvider, mDataManagerProvider);
   }

@@ -2,11 +2,11 @@ package com.fenbemex.inovel.ui.login;
 
 import com.fenbemex.inovel.utils.CountDownTimer;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class LoginActivity_MembersInjector implements g<LoginActivity> {
+public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
     private final Provider<CountDownTimer> mCountDownTimerProvider;
 
     private final Provider<LoginPresenter> mPresenterProvider;
@@ -20,7 +20,7 @@ public final class LoginActivity_MembersInjector implements g<LoginActivity> {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static g<LoginActivity> create(
+    public static MembersInjector<LoginActivity> create(
             Provider<CountDownTimer> mCountDownTimerProvider,
             Provider<LoginPresenter> mPresenterProvider) {
         return new LoginActivity_MembersInjector(mCountDownTimerProvider, mPresenterProvider);

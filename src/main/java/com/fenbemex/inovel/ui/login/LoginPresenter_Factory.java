@@ -1,16 +1,16 @@
 package com.fenbemex.inovel.ui.login;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Builds a new LoginPresenter on every get() and fills its injected fields.
  */
-public final class LoginPresenter_Factory implements e<LoginPresenter> {
-  private final g<LoginPresenter> loginPresenterMembersInjector;
+public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
+  private final MembersInjector<LoginPresenter> loginPresenterMembersInjector;
 
-  public LoginPresenter_Factory(g<LoginPresenter> loginPresenterMembersInjector) {
+  public LoginPresenter_Factory(MembersInjector<LoginPresenter> loginPresenterMembersInjector) {
     assert loginPresenterMembersInjector != null;
     this.loginPresenterMembersInjector = loginPresenterMembersInjector;
   }
@@ -22,8 +22,8 @@ public final class LoginPresenter_Factory implements e<LoginPresenter> {
         loginPresenterMembersInjector, new LoginPresenter());
   }
 
-  public static e<LoginPresenter> create(
-      g<LoginPresenter> loginPresenterMembersInjector) {
+  public static Factory<LoginPresenter> create(
+      MembersInjector<LoginPresenter> loginPresenterMembersInjector) {
     return new LoginPresenter_Factory(loginPresenterMembersInjector);
   }
 }

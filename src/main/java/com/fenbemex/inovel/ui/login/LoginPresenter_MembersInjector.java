@@ -5,7 +5,7 @@ import com.fenbemex.inovel.data.DataManager;
 import com.fenbemex.inovel.data.net.error.ResponseErrorParsing;
 import com.fenbemex.inovel.push.PushUtil;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Fills the presenter's injected fields, including mDataManager and mErrorParsing from its base
  * class.
  */
-public final class LoginPresenter_MembersInjector implements g<LoginPresenter> {
+public final class LoginPresenter_MembersInjector implements MembersInjector<LoginPresenter> {
   private final Provider<DataManager> mDataManagerProvider;
   private final Provider<ResponseErrorParsing> mErrorParsingProvider;
   private final Provider<PushUtil> mPushUtilProvider;
@@ -35,7 +35,7 @@ public final class LoginPresenter_MembersInjector implements g<LoginPresenter> {
     this.mWxapiProvider = mWxapiProvider;
   }
 
-  public static g<LoginPresenter> create(
+  public static MembersInjector<LoginPresenter> create(
       Provider<DataManager> mDataManagerProvider,
       Provider<ResponseErrorParsing> mErrorParsingProvider,
       Provider<PushUtil> mPushUtilProvider,

@@ -1,14 +1,14 @@
 package com.fenbemex.inovel.ui.read;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
-public final class JavaScriptInterface_Factory implements e<JavaScriptInterface> {
+public final class JavaScriptInterface_Factory implements Factory<JavaScriptInterface> {
 
-    private final g<JavaScriptInterface> javaScriptInterfaceMembersInjector;
+    private final MembersInjector<JavaScriptInterface> javaScriptInterfaceMembersInjector;
 
-    public JavaScriptInterface_Factory(g<JavaScriptInterface> javaScriptInterfaceMembersInjector) {
+    public JavaScriptInterface_Factory(MembersInjector<JavaScriptInterface> javaScriptInterfaceMembersInjector) {
         // The injector is required. This check only fires when assertions are enabled.
         assert javaScriptInterfaceMembersInjector != null;
         this.javaScriptInterfaceMembersInjector = javaScriptInterfaceMembersInjector;
@@ -21,7 +21,7 @@ public final class JavaScriptInterface_Factory implements e<JavaScriptInterface>
                 javaScriptInterfaceMembersInjector, new JavaScriptInterface());
     }
 
-    public static e<JavaScriptInterface> create(g<JavaScriptInterface> javaScriptInterfaceMembersInjector) {
+    public static Factory<JavaScriptInterface> create(MembersInjector<JavaScriptInterface> javaScriptInterfaceMembersInjector) {
         return new JavaScriptInterface_Factory(javaScriptInterfaceMembersInjector);
     }
 

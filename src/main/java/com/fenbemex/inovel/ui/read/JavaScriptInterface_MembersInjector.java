@@ -2,11 +2,11 @@ package com.fenbemex.inovel.ui.read;
 
 import com.fenbemex.inovel.utils.RxBus;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class JavaScriptInterface_MembersInjector implements g<JavaScriptInterface> {
+public final class JavaScriptInterface_MembersInjector implements MembersInjector<JavaScriptInterface> {
 
     private final Provider<RxBus> mBusProvider;
 
@@ -15,7 +15,7 @@ public final class JavaScriptInterface_MembersInjector implements g<JavaScriptIn
         this.mBusProvider = mBusProvider;
     }
 
-    public static g<JavaScriptInterface> create(Provider<RxBus> mBusProvider) {
+    public static MembersInjector<JavaScriptInterface> create(Provider<RxBus> mBusProvider) {
         return new JavaScriptInterface_MembersInjector(mBusProvider);
     }
 

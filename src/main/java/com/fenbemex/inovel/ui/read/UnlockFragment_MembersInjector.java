@@ -2,11 +2,11 @@ package com.fenbemex.inovel.ui.read;
 
 import com.fenbemex.inovel.utils.RxBus;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class UnlockFragment_MembersInjector implements g<UnlockFragment> {
+public final class UnlockFragment_MembersInjector implements MembersInjector<UnlockFragment> {
 
     private final Provider<RxBus> mBusProvider;
     private final Provider<JavaScriptInterface> mJSInterfaceProvider;
@@ -18,7 +18,7 @@ public final class UnlockFragment_MembersInjector implements g<UnlockFragment> {
         this.mJSInterfaceProvider = mJSInterfaceProvider;
     }
 
-    public static g<UnlockFragment> create(Provider<RxBus> mBusProvider, Provider<JavaScriptInterface> mJSInterfaceProvider) {
+    public static MembersInjector<UnlockFragment> create(Provider<RxBus> mBusProvider, Provider<JavaScriptInterface> mJSInterfaceProvider) {
         return new UnlockFragment_MembersInjector(mBusProvider, mJSInterfaceProvider);
     }
 

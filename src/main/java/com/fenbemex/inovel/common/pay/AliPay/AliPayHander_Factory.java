@@ -2,22 +2,22 @@ package com.fenbemex.inovel.common.pay.AliPay;
 
 import android.content.Context;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Factory for {@link AliPayHander} that also injects its members.
  */
-public final class AliPayHander_Factory implements e<AliPayHander> {
-  private final g<AliPayHander> aliPayHanderMembersInjector_;
+public final class AliPayHander_Factory implements Factory<AliPayHander> {
+  private final MembersInjector<AliPayHander> aliPayHanderMembersInjector_;
 
   private final Provider<Context> contextProvider_;
 
   public AliPayHander_Factory(
-      g<AliPayHander> aliPayHanderMembersInjector,
+      MembersInjector<AliPayHander> aliPayHanderMembersInjector,
       Provider<Context> contextProvider) {
     // These asserts run only when Java assertions are enabled; otherwise a null is stored and
     // fails on the first get().
@@ -37,8 +37,8 @@ public final class AliPayHander_Factory implements e<AliPayHander> {
   /**
    * Creates a new factory for {@link AliPayHander}.
    */
-  public static e<AliPayHander> create(
-      g<AliPayHander> aliPayHanderMembersInjector,
+  public static Factory<AliPayHander> create(
+      MembersInjector<AliPayHander> aliPayHanderMembersInjector,
       Provider<Context> contextProvider) {
     return new AliPayHander_Factory(aliPayHanderMembersInjector, contextProvider);
   }

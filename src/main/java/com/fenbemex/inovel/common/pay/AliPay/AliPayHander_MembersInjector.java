@@ -2,14 +2,14 @@ package com.fenbemex.inovel.common.pay.AliPay;
 
 import com.fenbemex.inovel.utils.RxBus;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Injects members of {@link AliPayHander}.
  */
-public final class AliPayHander_MembersInjector implements g<AliPayHander> {
+public final class AliPayHander_MembersInjector implements MembersInjector<AliPayHander> {
   private final Provider<RxBus> mBusProvider;
 
   public AliPayHander_MembersInjector(
@@ -21,7 +21,7 @@ public final class AliPayHander_MembersInjector implements g<AliPayHander> {
   /**
    * Creates a new injector for {@link AliPayHander}.
    */
-  public static g<AliPayHander> create(
+  public static MembersInjector<AliPayHander> create(
       Provider<RxBus> mBusProvider) {
     return new AliPayHander_MembersInjector(mBusProvider);
   }

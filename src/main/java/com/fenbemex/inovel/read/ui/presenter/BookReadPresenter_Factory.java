@@ -1,18 +1,18 @@
 package com.fenbemex.inovel.read.ui.presenter;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Supplies presenters by constructing them first and then injecting fields.
  */
-public final class BookReadPresenter_Factory implements e<BookReadPresenter> {
-  private final g<BookReadPresenter>
+public final class BookReadPresenter_Factory implements Factory<BookReadPresenter> {
+  private final MembersInjector<BookReadPresenter>
       bookReadPresenterMembersInjector;
 
   public BookReadPresenter_Factory(
-      g<BookReadPresenter> bookReadPresenterMembersInjector) {
+      MembersInjector<BookReadPresenter> bookReadPresenterMembersInjector) {
     assert bookReadPresenterMembersInjector != null;
     this.bookReadPresenterMembersInjector = bookReadPresenterMembersInjector;
   }
@@ -24,8 +24,8 @@ public final class BookReadPresenter_Factory implements e<BookReadPresenter> {
     return MembersInjectors.injectMembers(bookReadPresenterMembersInjector, new BookReadPresenter());
   }
 
-  public static e<BookReadPresenter> create(
-      g<BookReadPresenter> bookReadPresenterMembersInjector) {
+  public static Factory<BookReadPresenter> create(
+      MembersInjector<BookReadPresenter> bookReadPresenterMembersInjector) {
     return new BookReadPresenter_Factory(bookReadPresenterMembersInjector);
   }
 }

@@ -3,7 +3,7 @@ package com.fenbemex.inovel.read.ui.presenter;
 import com.fenbemex.inovel.data.managers.DataManager;
 import com.fenbemex.inovel.utils.RxBus;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Writes straight into mBus and mDataManager, so those fields must stay visible within the
  * package.
  */
-public final class BookReadPresenter_MembersInjector implements g<BookReadPresenter> {
+public final class BookReadPresenter_MembersInjector implements MembersInjector<BookReadPresenter> {
   private final Provider<RxBus> mBusProvider;
   private final Provider<DataManager> mDataManagerProvider;
 
@@ -23,7 +23,7 @@ public final class BookReadPresenter_MembersInjector implements g<BookReadPresen
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static g<BookReadPresenter> create(
+  public static MembersInjector<BookReadPresenter> create(
       Provider<RxBus> mBusProvider, Provider<DataManager> mDataManagerProvider) {
     return new BookReadPresenter_MembersInjector(mBusProvider, mDataManagerProvider);
   }

@@ -2,11 +2,11 @@ package com.fenbemex.inovel.read.ui.recommend;
 
 import com.fenbemex.inovel.adapter.GridListAdapter;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class ReadingSealFragment_MembersInjector implements g<ReadingSealFragment> {
+public final class ReadingSealFragment_MembersInjector implements MembersInjector<ReadingSealFragment> {
   private final Provider<ReadingSealPresenter> mPresenterProvider;
 
   private final Provider<GridListAdapter> mAdapterProvider;
@@ -27,7 +27,7 @@ public final class ReadingSealFragment_MembersInjector implements g<ReadingSealF
     this.mHeaderProvider = mHeaderProvider;
   }
 
-  public static g<ReadingSealFragment> create(
+  public static MembersInjector<ReadingSealFragment> create(
       Provider<ReadingSealPresenter> mPresenterProvider,
       Provider<GridListAdapter> mAdapterProvider,
       Provider<ReadingSealHeader> mHeaderProvider) {

@@ -2,22 +2,22 @@ package com.fenbemex.inovel.read.ui.recommend;
 
 import android.support.v4.app.FragmentActivity;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new header from the provided activity. Nothing is cached here.
  */
-public final class ReadingSealHeader_Factory implements e<ReadingSealHeader> {
-  private final g<ReadingSealHeader> readingSealHeaderMembersInjector;
+public final class ReadingSealHeader_Factory implements Factory<ReadingSealHeader> {
+  private final MembersInjector<ReadingSealHeader> readingSealHeaderMembersInjector;
 
   private final Provider<FragmentActivity> contextProvider;
 
   public ReadingSealHeader_Factory(
-      g<ReadingSealHeader> readingSealHeaderMembersInjector,
+      MembersInjector<ReadingSealHeader> readingSealHeaderMembersInjector,
       Provider<FragmentActivity> contextProvider) {
     // These checks only run when Java assertions are enabled.
     assert readingSealHeaderMembersInjector != null;
@@ -33,8 +33,8 @@ public final class ReadingSealHeader_Factory implements e<ReadingSealHeader> {
         readingSealHeaderMembersInjector, new ReadingSealHeader(contextProvider.get()));
   }
 
-  public static e<ReadingSealHeader> create(
-      g<ReadingSealHeader> readingSealHeaderMembersInjector,
+  public static Factory<ReadingSealHeader> create(
+      MembersInjector<ReadingSealHeader> readingSealHeaderMembersInjector,
       Provider<FragmentActivity> contextProvider) {
     return new ReadingSealHeader_Factory(readingSealHeaderMembersInjector, contextProvider);
   }

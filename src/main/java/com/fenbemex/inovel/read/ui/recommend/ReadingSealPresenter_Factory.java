@@ -1,17 +1,17 @@
 package com.fenbemex.inovel.read.ui.recommend;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Builds the presenter with its no-arg constructor, then hands it to the members injector to fill
  * its fields.
  */
-public final class ReadingSealPresenter_Factory implements e<ReadingSealPresenter> {
-  private final g<ReadingSealPresenter> readingSealPresenterMembersInjector;
+public final class ReadingSealPresenter_Factory implements Factory<ReadingSealPresenter> {
+  private final MembersInjector<ReadingSealPresenter> readingSealPresenterMembersInjector;
 
-  public ReadingSealPresenter_Factory(g<ReadingSealPresenter> readingSealPresenterMembersInjector) {
+  public ReadingSealPresenter_Factory(MembersInjector<ReadingSealPresenter> readingSealPresenterMembersInjector) {
     // This check runs only when assertions are enabled.
     assert readingSealPresenterMembersInjector != null;
     this.readingSealPresenterMembersInjector = readingSealPresenterMembersInjector;
@@ -23,8 +23,8 @@ public final class ReadingSealPresenter_Factory implements e<ReadingSealPresente
         readingSealPresenterMembersInjector, new ReadingSealPresenter());
   }
 
-  public static e<ReadingSealPresenter> create(
-      g<ReadingSealPresenter> readingSealPresenterMembersInjector) {
+  public static Factory<ReadingSealPresenter> create(
+      MembersInjector<ReadingSealPresenter> readingSealPresenterMembersInjector) {
     return new ReadingSealPresenter_Factory(readingSealPresenterMembersInjector);
   }
 }

@@ -3,7 +3,7 @@ package com.fenbemex.inovel.read.ui.recommend;
 import com.fenbemex.inovel.data.DataManager;
 import com.fenbemex.inovel.data.net.error.ResponseErrorParsing;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * providers' get again.
  */
 public final class ReadingSealPresenter_MembersInjector
-    implements g<ReadingSealPresenter> {
+    implements MembersInjector<ReadingSealPresenter> {
   private final Provider<DataManager> mDataManagerProvider;
   private final Provider<ResponseErrorParsing> mErrorParsingProvider;
 
@@ -23,7 +23,7 @@ public final class ReadingSealPresenter_MembersInjector
     this.mErrorParsingProvider = mErrorParsingProvider;
   }
 
-  public static g<ReadingSealPresenter> create(Provider<DataManager> mDataManagerProvider, Provider<ResponseErrorParsing> mErrorParsingProvider) {
+  public static MembersInjector<ReadingSealPresenter> create(Provider<DataManager> mDataManagerProvider, Provider<ResponseErrorParsing> mErrorParsingProvider) {
     return new ReadingSealPresenter_MembersInjector(mDataManagerProvider, mErrorParsingProvider);
   }
 

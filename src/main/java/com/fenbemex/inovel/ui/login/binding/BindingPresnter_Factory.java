@@ -1,13 +1,13 @@
 package com.fenbemex.inovel.ui.login.binding;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
-public final class BindingPresnter_Factory implements e<BindingPresnter> {
-  private final g<BindingPresnter> bindingPresnterMembersInjector;
+public final class BindingPresnter_Factory implements Factory<BindingPresnter> {
+  private final MembersInjector<BindingPresnter> bindingPresnterMembersInjector;
 
-  public BindingPresnter_Factory(g<BindingPresnter> bindingPresnterMembersInjector) {
+  public BindingPresnter_Factory(MembersInjector<BindingPresnter> bindingPresnterMembersInjector) {
     assert bindingPresnterMembersInjector != null;
     this.bindingPresnterMembersInjector = bindingPresnterMembersInjector;
   }
@@ -19,7 +19,7 @@ public final class BindingPresnter_Factory implements e<BindingPresnter> {
     return MembersInjectors.injectMembers(bindingPresnterMembersInjector, new BindingPresnter());
   }
 
-  public static e<BindingPresnter> create(g<BindingPresnter> bindingPresnterMembersInjector) {
+  public static Factory<BindingPresnter> create(MembersInjector<BindingPresnter> bindingPresnterMembersInjector) {
     return new BindingPresnter_Factory(bindingPresnterMembersInjector);
   }
 }

@@ -4,11 +4,11 @@ import com.fenbemex.inovel.data.DataManager;
 import com.fenbemex.inovel.data.net.error.ResponseErrorParsing;
 import com.fenbemex.inovel.push.PushUtil;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class BindingPresnter_MembersInjector implements g<BindingPresnter> {
+public final class BindingPresnter_MembersInjector implements MembersInjector<BindingPresnter> {
   private final Provider<DataManager> mDataManagerProvider;
   private final Provider<ResponseErrorParsing> mErrorParsingProvider;
   private final Provider<PushUtil> mPushUtilProvider;
@@ -27,7 +27,7 @@ public final class BindingPresnter_MembersInjector implements g<BindingPresnter>
     this.mPushUtilProvider = mPushUtilProvider;
   }
 
-  public static g<BindingPresnter> create(
+  public static MembersInjector<BindingPresnter> create(
       Provider<DataManager> mDataManagerProvider,
       Provider<ResponseErrorParsing> mErrorParsingProvider,
       Provider<PushUtil> mPushUtilProvider) {

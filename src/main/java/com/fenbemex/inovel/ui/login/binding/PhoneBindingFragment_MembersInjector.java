@@ -2,12 +2,12 @@ package com.fenbemex.inovel.ui.login.binding;
 
 import com.fenbemex.inovel.utils.CountDownTimer;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 public final class PhoneBindingFragment_MembersInjector
-    implements g<PhoneBindingFragment> {
+    implements MembersInjector<PhoneBindingFragment> {
   private final Provider<BindingPresnter> mPresenterProvider;
   private final Provider<CountDownTimer> mCountDownTimerProvider;
 
@@ -22,7 +22,7 @@ public final class PhoneBindingFragment_MembersInjector
     this.mCountDownTimerProvider = mCountDownTimerProvider;
   }
 
-  public static g<PhoneBindingFragment> create(
+  public static MembersInjector<PhoneBindingFragment> create(
       Provider<BindingPresnter> mPresenterProvider,
       Provider<CountDownTimer> mCountDownTimerProvider) {
     return new PhoneBindingFragment_MembersInjector(

@@ -3,11 +3,11 @@ package com.fenbemex.inovel.ui.main.book;
 import com.fenbemex.inovel.adapter.GridListAdapter;
 import com.fenbemex.inovel.ui.main.book.card.BookInfoHeader;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class BookInfoFragment_MembersInjector implements g<BookInfoFragment> {
+public final class BookInfoFragment_MembersInjector implements MembersInjector<BookInfoFragment> {
   private final Provider<BookPresenter> mPresenterProvider;
 
   private final Provider<GridListAdapter> mAdapterProvider;
@@ -28,7 +28,7 @@ public final class BookInfoFragment_MembersInjector implements g<BookInfoFragmen
     this.mHeaderProvider = mHeaderProvider;
   }
 
-  public static g<BookInfoFragment> create(
+  public static MembersInjector<BookInfoFragment> create(
       Provider<BookPresenter> mPresenterProvider,
       Provider<GridListAdapter> mAdapterProvider,
       Provider<BookInfoHeader> mHeaderProvider) {

@@ -1,17 +1,17 @@
 package com.fenbemex.inovel.ui.main.book;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new BookPresenter, then fills its injected fields through the members
  * injector.
  */
-public final class BookPresenter_Factory implements e<BookPresenter> {
-  private final g<BookPresenter> bookPresenterMembersInjector;
+public final class BookPresenter_Factory implements Factory<BookPresenter> {
+  private final MembersInjector<BookPresenter> bookPresenterMembersInjector;
 
-  public BookPresenter_Factory(g<BookPresenter> bookPresenterMembersInjector) {
+  public BookPresenter_Factory(MembersInjector<BookPresenter> bookPresenterMembersInjector) {
     // Checked only when assertions are enabled.
     assert bookPresenterMembersInjector != null;
     this.bookPresenterMembersInjector = bookPresenterMembersInjector;
@@ -22,7 +22,7 @@ public final class BookPresenter_Factory implements e<BookPresenter> {
     return MembersInjectors.injectMembers(bookPresenterMembersInjector, new BookPresenter());
   }
 
-  public static e<BookPresenter> create(g<BookPresenter> bookPresenterMembersInjector) {
+  public static Factory<BookPresenter> create(MembersInjector<BookPresenter> bookPresenterMembersInjector) {
     return new BookPresenter_Factory(bookPresenterMembersInjector);
   }
 }

@@ -3,14 +3,14 @@ package com.fenbemex.inovel.ui.main.book;
 import com.fenbemex.inovel.data.DataManager;
 import com.fenbemex.inovel.data.net.error.ResponseErrorParsing;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills BookPresenter's mDataManager and mErrorParsing from their providers.
  */
-public final class BookPresenter_MembersInjector implements g<BookPresenter> {
+public final class BookPresenter_MembersInjector implements MembersInjector<BookPresenter> {
   private final Provider<DataManager> mDataManagerProvider;
 
   private final Provider<ResponseErrorParsing> mErrorParsingProvider;
@@ -26,7 +26,7 @@ public final class BookPresenter_MembersInjector implements g<BookPresenter> {
     this.mErrorParsingProvider = mErrorParsingProvider;
   }
 
-  public static g<BookPresenter> create(
+  public static MembersInjector<BookPresenter> create(
       Provider<DataManager> mDataManagerProvider,
       Provider<ResponseErrorParsing> mErrorParsingProvider) {
     return new BookPresenter_MembersInjector(mDataManagerProvider, mErrorParsingProvider);

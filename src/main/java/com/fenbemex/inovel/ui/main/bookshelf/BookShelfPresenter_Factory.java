@@ -1,17 +1,17 @@
 package com.fenbemex.inovel.ui.main.bookshelf;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Creates BookShelfPresenter with its no-argument constructor, then passes it through the
  * presenter's members injector.
  */
-public final class BookShelfPresenter_Factory implements e<BookShelfPresenter> {
-    private final g<BookShelfPresenter> bookShelfPresenterMembersInjector;
+public final class BookShelfPresenter_Factory implements Factory<BookShelfPresenter> {
+    private final MembersInjector<BookShelfPresenter> bookShelfPresenterMembersInjector;
 
-    public BookShelfPresenter_Factory(g<BookShelfPresenter> bookShelfPresenterMembersInjector) {
+    public BookShelfPresenter_Factory(MembersInjector<BookShelfPresenter> bookShelfPresenterMembersInjector) {
         assert bookShelfPresenterMembersInjector != null;
         this.bookShelfPresenterMembersInjector = bookShelfPresenterMembersInjector;
     }
@@ -21,7 +21,7 @@ public final class BookShelfPresenter_Factory implements e<BookShelfPresenter> {
         return MembersInjectors.injectMembers(bookShelfPresenterMembersInjector, new BookShelfPresenter());
     }
 
-    public static e<BookShelfPresenter> create(g<BookShelfPresenter> bookShelfPresenterMembersInjector) {
+    public static Factory<BookShelfPresenter> create(MembersInjector<BookShelfPresenter> bookShelfPresenterMembersInjector) {
         return new BookShelfPresenter_Factory(bookShelfPresenterMembersInjector);
     }
 }

@@ -3,14 +3,14 @@ package com.fenbemex.inovel.ui.main.bookshelf;
 import com.fenbemex.inovel.data.DataManager;
 import com.fenbemex.inovel.data.net.error.ResponseErrorParsing;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills the two injected fields of a BookShelfPresenter from the providers given at construction.
  */
-public final class BookShelfPresenter_MembersInjector implements g<BookShelfPresenter> {
+public final class BookShelfPresenter_MembersInjector implements MembersInjector<BookShelfPresenter> {
     private final Provider<DataManager> mDataManagerProvider;
     private final Provider<ResponseErrorParsing> mErrorParsingProvider;
 
@@ -23,7 +23,7 @@ public final class BookShelfPresenter_MembersInjector implements g<BookShelfPres
         this.mErrorParsingProvider = provider2;
     }
 
-    public static g<BookShelfPresenter> create(Provider<DataManager> provider, Provider<ResponseErrorParsing> provider2) {
+    public static MembersInjector<BookShelfPresenter> create(Provider<DataManager> provider, Provider<ResponseErrorParsing> provider2) {
         return new BookShelfPresenter_MembersInjector(provider, provider2);
     }
 

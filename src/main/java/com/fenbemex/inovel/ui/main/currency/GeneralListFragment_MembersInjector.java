@@ -2,14 +2,14 @@ package com.fenbemex.inovel.ui.main.currency;
 
 import com.fenbemex.inovel.adapter.GeneralListAdapter;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the fragment's adapter and presenter fields from the providers given at construction.
  */
-public final class GeneralListFragment_MembersInjector implements g<GeneralListFragment> {
+public final class GeneralListFragment_MembersInjector implements MembersInjector<GeneralListFragment> {
     private final Provider<GeneralListAdapter> mAdapterProvider;
     private final Provider<GeneralListPresenter> mPresenterProvider;
 
@@ -22,7 +22,7 @@ public final class GeneralListFragment_MembersInjector implements g<GeneralListF
         this.mPresenterProvider = provider2;
     }
 
-    public static g<GeneralListFragment> create(Provider<GeneralListAdapter> provider, Provider<GeneralListPresenter> provider2) {
+    public static MembersInjector<GeneralListFragment> create(Provider<GeneralListAdapter> provider, Provider<GeneralListPresenter> provider2) {
         return new GeneralListFragment_MembersInjector(provider, provider2);
     }
 

@@ -3,7 +3,7 @@ package com.fenbemex.inovel.ui.main.currency;
 import com.fenbemex.inovel.data.DataManager;
 import com.fenbemex.inovel.data.net.error.ResponseErrorParsing;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Sets the presenter's mDataManager and mErrorParsing fields, which the list loaders and error
  * handling use.
  */
-public final class GeneralListPresenter_MembersInjector implements g<GeneralListPresenter> {
+public final class GeneralListPresenter_MembersInjector implements MembersInjector<GeneralListPresenter> {
     private final Provider<DataManager> mDataManagerProvider;
     private final Provider<ResponseErrorParsing> mErrorParsingProvider;
 
@@ -23,7 +23,7 @@ public final class GeneralListPresenter_MembersInjector implements g<GeneralList
         this.mErrorParsingProvider = mErrorParsingProvider;
     }
 
-    public static g<GeneralListPresenter> create(Provider<DataManager> mDataManagerProvider,
+    public static MembersInjector<GeneralListPresenter> create(Provider<DataManager> mDataManagerProvider,
                                                 Provider<ResponseErrorParsing> mErrorParsingProvider) {
         return new GeneralListPresenter_MembersInjector(mDataManagerProvider, mErrorParsingProvider);
     }

@@ -2,11 +2,11 @@ package com.fenbemex.inovel.ui.main.find;
 
 import com.fenbemex.inovel.data.DataManager;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class FindFragment_MembersInjector implements g<FindFragment> {
+public final class FindFragment_MembersInjector implements MembersInjector<FindFragment> {
     private final Provider<DataManager> mDataManagerProvider;
 
     public FindFragment_MembersInjector(Provider<DataManager> mDataManagerProvider) {
@@ -14,7 +14,7 @@ public final class FindFragment_MembersInjector implements g<FindFragment> {
         this.mDataManagerProvider = mDataManagerProvider;
     }
 
-    public static g<FindFragment> create(Provider<DataManager> mDataManagerProvider) {
+    public static MembersInjector<FindFragment> create(Provider<DataManager> mDataManagerProvider) {
         return new FindFragment_MembersInjector(mDataManagerProvider);
     }
 

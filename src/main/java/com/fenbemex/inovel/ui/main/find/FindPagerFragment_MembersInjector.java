@@ -2,11 +2,11 @@ package com.fenbemex.inovel.ui.main.find;
 
 import com.fenbemex.inovel.adapter.FindListAdapter;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class FindPagerFragment_MembersInjector implements g<FindPagerFragment> {
+public final class FindPagerFragment_MembersInjector implements MembersInjector<FindPagerFragment> {
     private final Provider<FindPresenter> mPresenterProvider;
 
     private final Provider<FindListAdapter> mAdapterProvider;
@@ -22,7 +22,7 @@ public final class FindPagerFragment_MembersInjector implements g<FindPagerFragm
         this.mAdapterProvider = mAdapterProvider;
     }
 
-    public static g<FindPagerFragment> create(Provider<FindPresenter> mPresenterProvider, Provider<FindListAdapter> mAdapterProvider) {
+    public static MembersInjector<FindPagerFragment> create(Provider<FindPresenter> mPresenterProvider, Provider<FindListAdapter> mAdapterProvider) {
         return new FindPagerFragment_MembersInjector(mPresenterProvider, mAdapterProvider);
     }
 

@@ -1,13 +1,13 @@
 package com.fenbemex.inovel.ui.main.find;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
-public final class FindPresenter_Factory implements e<FindPresenter> {
-    private final g<FindPresenter> findPresenterMembersInjector;
+public final class FindPresenter_Factory implements Factory<FindPresenter> {
+    private final MembersInjector<FindPresenter> findPresenterMembersInjector;
 
-    public FindPresenter_Factory(g<FindPresenter> findPresenterMembersInjector) {
+    public FindPresenter_Factory(MembersInjector<FindPresenter> findPresenterMembersInjector) {
         assert findPresenterMembersInjector != null;
         this.findPresenterMembersInjector = findPresenterMembersInjector;
     }
@@ -19,7 +19,7 @@ public final class FindPresenter_Factory implements e<FindPresenter> {
         return MembersInjectors.injectMembers(this.findPresenterMembersInjector, new FindPresenter());
     }
 
-    public static e<FindPresenter> create(g<FindPresenter> findPresenterMembersInjector) {
+    public static Factory<FindPresenter> create(MembersInjector<FindPresenter> findPresenterMembersInjector) {
         return new FindPresenter_Factory(findPresenterMembersInjector);
     }
 }

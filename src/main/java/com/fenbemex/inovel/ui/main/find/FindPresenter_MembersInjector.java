@@ -3,11 +3,11 @@ package com.fenbemex.inovel.ui.main.find;
 import com.fenbemex.inovel.data.DataManager;
 import com.fenbemex.inovel.data.net.error.ResponseErrorParsing;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class FindPresenter_MembersInjector implements g<FindPresenter> {
+public final class FindPresenter_MembersInjector implements MembersInjector<FindPresenter> {
     private final Provider<DataManager> mDataManagerProvider;
     private final Provider<ResponseErrorParsing> mErrorParsingProvider;
 
@@ -23,7 +23,7 @@ public final class FindPresenter_MembersInjector implements g<FindPresenter> {
         this.mErrorParsingProvider = mErrorParsingProvider;
     }
 
-    public static g<FindPresenter> create(Provider<DataManager> mDataManagerProvider,
+    public static MembersInjector<FindPresenter> create(Provider<DataManager> mDataManagerProvider,
                                                        Provider<ResponseErrorParsing> mErrorParsingProvider) {
         return new FindPresenter_MembersInjector(mDataManagerProvider, mErrorParsingProvider);
     }

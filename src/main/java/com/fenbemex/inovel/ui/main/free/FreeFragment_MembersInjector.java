@@ -2,7 +2,7 @@ package com.fenbemex.inovel.ui.main.free;
 
 import com.fenbemex.inovel.adapter.FreeListAdapter;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Fills FreeFragment's injected fields by calling get() on each provider every time injectMembers
  * runs.
  */
-public final class FreeFragment_MembersInjector implements g<FreeFragment> {
+public final class FreeFragment_MembersInjector implements MembersInjector<FreeFragment> {
   private final Provider<FreeListAdapter> mAdapterProvider;
 
   private final Provider<FreePresenter> mPresenterProvider;
@@ -23,7 +23,7 @@ public final class FreeFragment_MembersInjector implements g<FreeFragment> {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static g<FreeFragment> create(
+  public static MembersInjector<FreeFragment> create(
       Provider<FreeListAdapter> mAdapterProvider, Provider<FreePresenter> mPresenterProvider) {
     return new FreeFragment_MembersInjector(mAdapterProvider, mPresenterProvider);
   }

@@ -1,16 +1,16 @@
 package com.fenbemex.inovel.ui.main.free;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Supplies FreePresenter instances.
  */
-public final class FreePresenter_Factory implements e<FreePresenter> {
-  private final g<FreePresenter> freePresenterMembersInjector;
+public final class FreePresenter_Factory implements Factory<FreePresenter> {
+  private final MembersInjector<FreePresenter> freePresenterMembersInjector;
 
-  public FreePresenter_Factory(g<FreePresenter> freePresenterMembersInjector) {
+  public FreePresenter_Factory(MembersInjector<FreePresenter> freePresenterMembersInjector) {
     assert freePresenterMembersInjector != null;
     this.freePresenterMembersInjector = freePresenterMembersInjector;
   }
@@ -23,8 +23,8 @@ public final class FreePresenter_Factory implements e<FreePresenter> {
         freePresenterMembersInjector, new FreePresenter());
   }
 
-  public static e<FreePresenter> create(
-      g<FreePresenter> freePresenterMembersInjector) {
+  public static Factory<FreePresenter> create(
+      MembersInjector<FreePresenter> freePresenterMembersInjector) {
     return new FreePresenter_Factory(freePresenterMembersInjector);
   }
 }

@@ -3,14 +3,14 @@ package com.fenbemex.inovel.ui.main.free;
 import com.fenbemex.inovel.data.DataManager;
 import com.fenbemex.inovel.data.net.error.ResponseErrorParsing;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets mDataManager and mErrorParsing, which FreePresenter uses but does not declare itself.
  */
-public final class FreePresenter_MembersInjector implements g<FreePresenter> {
+public final class FreePresenter_MembersInjector implements MembersInjector<FreePresenter> {
   private final Provider<DataManager> mDataManagerProvider;
 
   private final Provider<ResponseErrorParsing> mErrorParsingProvider;
@@ -26,7 +26,7 @@ public final class FreePresenter_MembersInjector implements g<FreePresenter> {
     this.mErrorParsingProvider = mErrorParsingProvider;
   }
 
-  public static g<FreePresenter> create(
+  public static MembersInjector<FreePresenter> create(
       Provider<DataManager> mDataManagerProvider,
       Provider<ResponseErrorParsing> mErrorParsingProvider) {
     return new FreePresenter_MembersInjector(mDataManagerProvider, mErrorParsingProvider);

@@ -2,11 +2,11 @@ package com.fenbemex.inovel.ui.main.home;
 
 import com.fenbemex.inovel.adapter.HomeAdapter;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class HomeFragment_MembersInjector implements g<HomeFragment> {
+public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
   private final Provider<HomeAdapter> mAdapterProvider;
 
   private final Provider<HomePresenter> mPresenterProvider;
@@ -18,7 +18,7 @@ public final class HomeFragment_MembersInjector implements g<HomeFragment> {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static g<HomeFragment> create(Provider<HomeAdapter> mAdapterProvider, Provider<HomePresenter> mPresenterProvider) {  
+  public static MembersInjector<HomeFragment> create(Provider<HomeAdapter> mAdapterProvider, Provider<HomePresenter> mPresenterProvider) {  
       return new HomeFragment_MembersInjector(mAdapterProvider, mPresenterProvider);
   }
 

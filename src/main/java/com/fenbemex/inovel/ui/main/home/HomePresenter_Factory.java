@@ -1,17 +1,17 @@
 package com.fenbemex.inovel.ui.main.home;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Each get() makes a new HomePresenter and passes it, with the members injector, to
  * MembersInjectors.a.
  */
-public final class HomePresenter_Factory implements e<HomePresenter> {
-  private final g<HomePresenter> homePresenterMembersInjector;
+public final class HomePresenter_Factory implements Factory<HomePresenter> {
+  private final MembersInjector<HomePresenter> homePresenterMembersInjector;
 
-  public HomePresenter_Factory(g<HomePresenter> homePresenterMembersInjector) {
+  public HomePresenter_Factory(MembersInjector<HomePresenter> homePresenterMembersInjector) {
     assert homePresenterMembersInjector != null;
     this.homePresenterMembersInjector = homePresenterMembersInjector;
   }
@@ -22,8 +22,8 @@ public final class HomePresenter_Factory implements e<HomePresenter> {
         MembersInjectors.injectMembers(homePresenterMembersInjector, new HomePresenter());
   }
 
-  public static e<HomePresenter> create(
-      g<HomePresenter> homePresenterMembersInjector) {
+  public static Factory<HomePresenter> create(
+      MembersInjector<HomePresenter> homePresenterMembersInjector) {
     return new HomePresenter_Factory(homePresenterMembersInjector);
   }
 }

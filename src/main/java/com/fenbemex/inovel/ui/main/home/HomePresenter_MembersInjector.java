@@ -3,14 +3,14 @@ package com.fenbemex.inovel.ui.main.home;
 import com.fenbemex.inovel.data.DataManager;
 import com.fenbemex.inovel.data.net.error.ResponseErrorParsing;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the mDataManager and mErrorParsing fields that HomePresenter uses but does not declare.
  */
-public final class HomePresenter_MembersInjector implements g<HomePresenter> {
+public final class HomePresenter_MembersInjector implements MembersInjector<HomePresenter> {
   private final Provider<DataManager> mDataManagerProvider;
   private final Provider<ResponseErrorParsing> mErrorParsingProvider;
 
@@ -25,7 +25,7 @@ public final class HomePresenter_MembersInjector implements g<HomePresenter> {
     this.mErrorParsingProvider = mErrorParsingProvider;
   }
 
-  public static g<HomePresenter> create(
+  public static MembersInjector<HomePresenter> create(
       Provider<DataManager> mDataManagerProvider,
       Provider<ResponseErrorParsing> mErrorParsingProvider) {
     return new HomePresenter_MembersInjector(mDataManagerProvider, mErrorParsingProvider);

@@ -1,13 +1,13 @@
 package com.fenbemex.inovel.ui.main.mine;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills the injected presenter field of AboutFragment from a provider.
  */
-public final class AboutFragment_MembersInjector implements g<AboutFragment> {
+public final class AboutFragment_MembersInjector implements MembersInjector<AboutFragment> {
   private final Provider<MinePresenter> mPresenterProvider;
 
   public AboutFragment_MembersInjector(Provider<MinePresenter> mPresenterProvider) {  
@@ -17,7 +17,7 @@ public final class AboutFragment_MembersInjector implements g<AboutFragment> {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static g<AboutFragment> create(Provider<MinePresenter> mPresenterProvider) {  
+  public static MembersInjector<AboutFragment> create(Provider<MinePresenter> mPresenterProvider) {  
       return new AboutFragment_MembersInjector(mPresenterProvider);
   }
 

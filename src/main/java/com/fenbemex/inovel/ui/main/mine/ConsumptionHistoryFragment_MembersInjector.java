@@ -2,14 +2,14 @@ package com.fenbemex.inovel.ui.main.mine;
 
 import com.fenbemex.inovel.adapter.ConsumptionListAdapter;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills the adapter and presenter fields of ConsumptionHistoryFragment from providers.
  */
-public final class ConsumptionHistoryFragment_MembersInjector implements g<ConsumptionHistoryFragment> {
+public final class ConsumptionHistoryFragment_MembersInjector implements MembersInjector<ConsumptionHistoryFragment> {
   private final Provider<ConsumptionListAdapter> mAdapterProvider;
 
   private final Provider<MinePresenter> mPresenterProvider;
@@ -22,7 +22,7 @@ public final class ConsumptionHistoryFragment_MembersInjector implements g<Consu
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static g<ConsumptionHistoryFragment> create(Provider<ConsumptionListAdapter> mAdapterProvider, Provider<MinePresenter> mPresenterProvider) {  
+  public static MembersInjector<ConsumptionHistoryFragment> create(Provider<ConsumptionListAdapter> mAdapterProvider, Provider<MinePresenter> mPresenterProvider) {  
       return new ConsumptionHistoryFragment_MembersInjector(mAdapterProvider, mPresenterProvider);
   }
 

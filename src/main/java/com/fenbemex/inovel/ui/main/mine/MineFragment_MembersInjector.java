@@ -2,11 +2,11 @@ package com.fenbemex.inovel.ui.main.mine;
 
 import com.fenbemex.inovel.common.pay.PayUtil;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class MineFragment_MembersInjector implements g<MineFragment> {
+public final class MineFragment_MembersInjector implements MembersInjector<MineFragment> {
     private final Provider<PayUtil> mPayUtilProvider;
     private final Provider<MinePresenter> mPresenterProvider;
 
@@ -19,7 +19,7 @@ public final class MineFragment_MembersInjector implements g<MineFragment> {
         this.mPresenterProvider = presenterProvider;
     }
 
-    public static g<MineFragment> create(Provider<PayUtil> payUtilProvider, Provider<MinePresenter> presenterProvider) {
+    public static MembersInjector<MineFragment> create(Provider<PayUtil> payUtilProvider, Provider<MinePresenter> presenterProvider) {
         return new MineFragment_MembersInjector(payUtilProvider, presenterProvider);
     }
 

@@ -1,16 +1,16 @@
 package com.fenbemex.inovel.ui.main.mine;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Supplies MinePresenter instances for injection.
  */
-public final class MinePresenter_Factory implements e<MinePresenter> {
-    private final g<MinePresenter> minePresenterMembersInjector;
+public final class MinePresenter_Factory implements Factory<MinePresenter> {
+    private final MembersInjector<MinePresenter> minePresenterMembersInjector;
 
-    public MinePresenter_Factory(g<MinePresenter> minePresenterMembersInjector) {
+    public MinePresenter_Factory(MembersInjector<MinePresenter> minePresenterMembersInjector) {
         assert minePresenterMembersInjector != null;
 
         this.minePresenterMembersInjector = minePresenterMembersInjector;
@@ -24,7 +24,7 @@ public final class MinePresenter_Factory implements e<MinePresenter> {
         return MembersInjectors.injectMembers(this.minePresenterMembersInjector, new MinePresenter());
     }
 
-    public static e<MinePresenter> create(g<MinePresenter> minePresenterMembersInjector) {
+    public static Factory<MinePresenter> create(MembersInjector<MinePresenter> minePresenterMembersInjector) {
         return new MinePresenter_Factory(minePresenterMembersInjector);
     }
 }

@@ -3,14 +3,14 @@ package com.fenbemex.inovel.ui.main.mine;
 import com.fenbemex.inovel.data.DataManager;
 import com.fenbemex.inovel.data.net.error.ResponseErrorParsing;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets MinePresenter's mDataManager and mErrorParsing from their providers.
  */
-public final class MinePresenter_MembersInjector implements g<MinePresenter> {
+public final class MinePresenter_MembersInjector implements MembersInjector<MinePresenter> {
 
     private final Provider<DataManager> mDataManagerProvider;
     private final Provider<ResponseErrorParsing> mErrorParsingProvider;
@@ -25,7 +25,7 @@ public final class MinePresenter_MembersInjector implements g<MinePresenter> {
         this.mErrorParsingProvider = mErrorParsingProvider;
     }
 
-    public static g<MinePresenter> create(Provider<DataManager> mDataManagerProvider,
+    public static MembersInjector<MinePresenter> create(Provider<DataManager> mDataManagerProvider,
                                           Provider<ResponseErrorParsing> mErrorParsingProvider) {
         return new MinePresenter_MembersInjector(mDataManagerProvider, mErrorParsingProvider);
     }

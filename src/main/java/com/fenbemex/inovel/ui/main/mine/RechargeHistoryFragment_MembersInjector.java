@@ -2,14 +2,14 @@ package com.fenbemex.inovel.ui.main.mine;
 
 import com.fenbemex.inovel.adapter.RechargeListAdapter;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills the adapter and presenter fields of RechargeHistoryFragment from providers.
  */
-public final class RechargeHistoryFragment_MembersInjector implements g<RechargeHistoryFragment> {
+public final class RechargeHistoryFragment_MembersInjector implements MembersInjector<RechargeHistoryFragment> {
   private final Provider<RechargeListAdapter> mAdapterProvider;
 
   private final Provider<MinePresenter> mPresenterProvider;
@@ -22,7 +22,7 @@ public final class RechargeHistoryFragment_MembersInjector implements g<Recharge
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static g<RechargeHistoryFragment> create(Provider<RechargeListAdapter> mAdapterProvider, Provider<MinePresenter> mPresenterProvider) {  
+  public static MembersInjector<RechargeHistoryFragment> create(Provider<RechargeListAdapter> mAdapterProvider, Provider<MinePresenter> mPresenterProvider) {  
       return new RechargeHistoryFragment_MembersInjector(mAdapterProvider, mPresenterProvider);
   }
 

@@ -3,11 +3,11 @@ package com.fenbemex.inovel.ui.main.mine;
 import com.fenbemex.inovel.data.managers.DataManager;
 import com.fenbemex.inovel.utils.RxBus;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class SettingFragment_MembersInjector implements g<SettingFragment> {
+public final class SettingFragment_MembersInjector implements MembersInjector<SettingFragment> {
   private final Provider<DataManager> mDataManagerProvider;
 
   private final Provider<RxBus> mBusProvider;
@@ -22,7 +22,7 @@ public final class SettingFragment_MembersInjector implements g<SettingFragment>
     this.mBusProvider = mBusProvider;
   }
 
-  public static g<SettingFragment> create(
+  public static MembersInjector<SettingFragment> create(
       Provider<DataManager> mDataManagerProvider, Provider<RxBus> mBusProvider) {
     return new SettingFragment_MembersInjector(mDataManagerProvider, mBusProvider);
   }

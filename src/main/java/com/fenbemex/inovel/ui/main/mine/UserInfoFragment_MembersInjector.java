@@ -3,11 +3,11 @@ package com.fenbemex.inovel.ui.main.mine;
 import com.fenbemex.inovel.data.DataManager;
 import com.fenbemex.inovel.helper.UserHelper;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class UserInfoFragment_MembersInjector implements g<UserInfoFragment> {
+public final class UserInfoFragment_MembersInjector implements MembersInjector<UserInfoFragment> {
   private final Provider<UserHelper> mUserHelperProvider;
 
   private final Provider<DataManager> mDataManagerProvider;
@@ -22,7 +22,7 @@ public final class UserInfoFragment_MembersInjector implements g<UserInfoFragmen
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static g<UserInfoFragment> create(
+  public static MembersInjector<UserInfoFragment> create(
       Provider<UserHelper> mUserHelperProvider, Provider<DataManager> mDataManagerProvider) {
     return new UserInfoFragment_MembersInjector(mUserHelperProvider, mDataManagerProvider);
   }

@@ -1,10 +1,10 @@
 package com.fenbemex.inovel.ui.main.poster;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class PosterFragment_MembersInjector implements g<PosterFragment> {
+public final class PosterFragment_MembersInjector implements MembersInjector<PosterFragment> {
   private final Provider<PosterPresenter> mPresenterProvider;
 
   public PosterFragment_MembersInjector(Provider<PosterPresenter> mPresenterProvider) {
@@ -12,7 +12,7 @@ public final class PosterFragment_MembersInjector implements g<PosterFragment> {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static g<PosterFragment> create(
+  public static MembersInjector<PosterFragment> create(
       Provider<PosterPresenter> mPresenterProvider) {
     return new PosterFragment_MembersInjector(mPresenterProvider);
   }

@@ -1,13 +1,13 @@
 package com.fenbemex.inovel.ui.main.poster;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
-public final class PosterPresenter_Factory implements e<PosterPresenter> {
-  private final g<PosterPresenter> posterPresenterMembersInjector;
+public final class PosterPresenter_Factory implements Factory<PosterPresenter> {
+  private final MembersInjector<PosterPresenter> posterPresenterMembersInjector;
 
-  public PosterPresenter_Factory(g<PosterPresenter> posterPresenterMembersInjector) {
+  public PosterPresenter_Factory(MembersInjector<PosterPresenter> posterPresenterMembersInjector) {
     assert posterPresenterMembersInjector != null;
     this.posterPresenterMembersInjector = posterPresenterMembersInjector;
   }
@@ -18,7 +18,7 @@ public final class PosterPresenter_Factory implements e<PosterPresenter> {
         posterPresenterMembersInjector, new PosterPresenter());
   }
 
-  public static e<PosterPresenter> create(g<PosterPresenter> posterPresenterMembersInjector) {
+  public static Factory<PosterPresenter> create(MembersInjector<PosterPresenter> posterPresenterMembersInjector) {
     return new PosterPresenter_Factory(posterPresenterMembersInjector);
   }
 }

@@ -4,11 +4,11 @@ import com.fenbemex.inovel.common.pay.PayUtil;
 import com.fenbemex.inovel.data.DataManager;
 import com.fenbemex.inovel.data.net.error.ResponseErrorParsing;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class PosterPresenter_MembersInjector implements g<PosterPresenter> {
+public final class PosterPresenter_MembersInjector implements MembersInjector<PosterPresenter> {
   private final Provider<DataManager> mDataManagerProvider;
 
   private final Provider<ResponseErrorParsing> mErrorParsingProvider;
@@ -27,7 +27,7 @@ public final class PosterPresenter_MembersInjector implements g<PosterPresenter>
     this.mPayUtilProvider = mPayUtilProvider;
   }
 
-  public static g<PosterPresenter> create(
+  public static MembersInjector<PosterPresenter> create(
       Provider<DataManager> mDataManagerProvider, Provider<ResponseErrorParsing> mErrorParsingProvider, Provider<PayUtil> mPayUtilProvider) {
     return new PosterPresenter_MembersInjector(mDataManagerProvider, mErrorParsingProvider, mPayUtilProvider);
   }

@@ -2,11 +2,11 @@ package com.fenbemex.inovel.ui.main.ranking;
 
 import com.fenbemex.inovel.adapter.RankingListAdapter;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class RankingFragment_MembersInjector implements g<RankingFragment> {
+public final class RankingFragment_MembersInjector implements MembersInjector<RankingFragment> {
   private final Provider<RankingListAdapter> mAdapterProvider;
 
   private final Provider<RankingPresenter> mPresenterProvider;
@@ -20,7 +20,7 @@ public final class RankingFragment_MembersInjector implements g<RankingFragment>
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static g<RankingFragment> create(
+  public static MembersInjector<RankingFragment> create(
       Provider<RankingListAdapter> mAdapterProvider,
       Provider<RankingPresenter> mPresenterProvider) {
     return new RankingFragment_MembersInjector(mAdapterProvider, mPresenterProvider);

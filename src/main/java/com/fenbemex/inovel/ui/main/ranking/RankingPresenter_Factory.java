@@ -1,17 +1,17 @@
 package com.fenbemex.inovel.ui.main.ranking;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Each get() constructs a new RankingPresenter and returns what MembersInjectors.a gives for it
  * and the presenter members injector.
  */
-public final class RankingPresenter_Factory implements e<RankingPresenter> {
-  private final g<RankingPresenter> rankingPresenterMembersInjector;
+public final class RankingPresenter_Factory implements Factory<RankingPresenter> {
+  private final MembersInjector<RankingPresenter> rankingPresenterMembersInjector;
 
-  public RankingPresenter_Factory(g<RankingPresenter> rankingPresenterMembersInjector) {  
+  public RankingPresenter_Factory(MembersInjector<RankingPresenter> rankingPresenterMembersInjector) {  
     assert rankingPresenterMembersInjector != null;
     this.rankingPresenterMembersInjector = rankingPresenterMembersInjector;
   }
@@ -21,8 +21,8 @@ public final class RankingPresenter_Factory implements e<RankingPresenter> {
     return MembersInjectors.injectMembers(rankingPresenterMembersInjector, new RankingPresenter());
   }
 
-  public static e<RankingPresenter> create(
-      g<RankingPresenter> rankingPresenterMembersInjector) {  
+  public static Factory<RankingPresenter> create(
+      MembersInjector<RankingPresenter> rankingPresenterMembersInjector) {  
     return new RankingPresenter_Factory(rankingPresenterMembersInjector);
   }
 }

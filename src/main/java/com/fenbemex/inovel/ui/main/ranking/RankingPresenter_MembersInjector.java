@@ -3,7 +3,7 @@ package com.fenbemex.inovel.ui.main.ranking;
 import com.fenbemex.inovel.data.DataManager;
 import com.fenbemex.inovel.data.net.error.ResponseErrorParsing;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Fills RankingPresenter's mDataManager and mErrorParsing. getRankingList uses mDataManager, so it
  * must run after this injection.
  */
-public final class RankingPresenter_MembersInjector implements g<RankingPresenter> {
+public final class RankingPresenter_MembersInjector implements MembersInjector<RankingPresenter> {
   private final Provider<DataManager> mDataManagerProvider;
 
   private final Provider<ResponseErrorParsing> mErrorParsingProvider;
@@ -25,7 +25,7 @@ public final class RankingPresenter_MembersInjector implements g<RankingPresente
     this.mErrorParsingProvider = mErrorParsingProvider;
   }
 
-  public static g<RankingPresenter> create(
+  public static MembersInjector<RankingPresenter> create(
       Provider<DataManager> mDataManagerProvider,
       Provider<ResponseErrorParsing> mErrorParsingProvider) {  
     return new RankingPresenter_MembersInjector(mDataManagerProvider, mErrorParsingProvider);

@@ -1,14 +1,14 @@
 package com.fenbemex.inovel.ui.main.read;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
-public final class JavaScriptInterface_Factory implements e<JavaScriptInterface> {
-  private final g<JavaScriptInterface> javaScriptInterfaceMembersInjector;
+public final class JavaScriptInterface_Factory implements Factory<JavaScriptInterface> {
+  private final MembersInjector<JavaScriptInterface> javaScriptInterfaceMembersInjector;
 
   public JavaScriptInterface_Factory(
-      g<JavaScriptInterface> javaScriptInterfaceMembersInjector) {
+      MembersInjector<JavaScriptInterface> javaScriptInterfaceMembersInjector) {
     assert javaScriptInterfaceMembersInjector != null;
     this.javaScriptInterfaceMembersInjector = javaScriptInterfaceMembersInjector;
   }
@@ -19,8 +19,8 @@ public final class JavaScriptInterface_Factory implements e<JavaScriptInterface>
         javaScriptInterfaceMembersInjector, new JavaScriptInterface());
   }
 
-  public static e<JavaScriptInterface> create(
-      g<JavaScriptInterface> javaScriptInterfaceMembersInjector) {
+  public static Factory<JavaScriptInterface> create(
+      MembersInjector<JavaScriptInterface> javaScriptInterfaceMembersInjector) {
     return new JavaScriptInterface_Factory(javaScriptInterfaceMembersInjector);
   }
 }

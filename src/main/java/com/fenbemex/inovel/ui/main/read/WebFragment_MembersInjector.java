@@ -3,11 +3,11 @@ package com.fenbemex.inovel.ui.main.read;
 import com.fenbemex.inovel.helper.UserHelper;
 import com.fenbemex.inovel.utils.RxBus;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class WebFragment_MembersInjector implements g<WebFragment> {
+public final class WebFragment_MembersInjector implements MembersInjector<WebFragment> {
 
   private final Provider<RxBus> mBusProvider;
 
@@ -27,7 +27,7 @@ public final class WebFragment_MembersInjector implements g<WebFragment> {
     this.mJSInterfaceProvider = mJSInterfaceProvider;
   }
 
-  public static g<WebFragment> create(
+  public static MembersInjector<WebFragment> create(
       Provider<RxBus> mBusProvider,
       Provider<UserHelper> mUserHelperProvider,
       Provider<JavaScriptInterface> mJSInterfaceProvider) {

@@ -3,11 +3,11 @@ package com.fenbemex.inovel.ui.main.recharge;
 import com.fenbemex.inovel.adapter.RechargeProductsAdapter;
 import com.fenbemex.inovel.common.pay.PayUtil;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class RechargeFragment_MembersInjector implements g<RechargeFragment> {
+public final class RechargeFragment_MembersInjector implements MembersInjector<RechargeFragment> {
   private final Provider<RechargePresenter> mPresenterProvider;
 
   private final Provider<RechargeProductsAdapter> mAdapterProvider;
@@ -27,7 +27,7 @@ public final class RechargeFragment_MembersInjector implements g<RechargeFragmen
     this.mPayUtilProvider = mPayUtilProvider;
   }
 
-  public static g<RechargeFragment> create(
+  public static MembersInjector<RechargeFragment> create(
       Provider<RechargePresenter> mPresenterProvider,
       Provider<RechargeProductsAdapter> mAdapterProvider,
       Provider<PayUtil> mPayUtilProvider) {

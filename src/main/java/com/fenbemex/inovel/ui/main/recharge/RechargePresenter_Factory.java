@@ -1,17 +1,17 @@
 package com.fenbemex.inovel.ui.main.recharge;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
-public final class RechargePresenter_Factory implements e<RechargePresenter> {
-  private final g<RechargePresenter> rechargePresenterMembersInjector;
+public final class RechargePresenter_Factory implements Factory<RechargePresenter> {
+  private final MembersInjector<RechargePresenter> rechargePresenterMembersInjector;
 
   /**
    * The assert only runs when assertions are enabled, so a null injector is otherwise accepted
    * here.
    */
-  public RechargePresenter_Factory(g<RechargePresenter> rechargePresenterMembersInjector) {  
+  public RechargePresenter_Factory(MembersInjector<RechargePresenter> rechargePresenterMembersInjector) {  
     assert rechargePresenterMembersInjector != null;
     this.rechargePresenterMembersInjector = rechargePresenterMembersInjector;
   }
@@ -22,6 +22,6 @@ public final class RechargePresenter_Factory implements e<RechargePresenter> {
         rechargePresenterMembersInjector, new RechargePresenter());
   }
 
-  public static e<RechargePresenter> create(g<RechargePresenter> rechargePresenterMembersInjector) {    return new RechargePresenter_Factory(rechargePresenterMembersInjector);
+  public static Factory<RechargePresenter> create(MembersInjector<RechargePresenter> rechargePresenterMembersInjector) {    return new RechargePresenter_Factory(rechargePresenterMembersInjector);
   }
 }

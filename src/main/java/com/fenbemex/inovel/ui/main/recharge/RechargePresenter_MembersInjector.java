@@ -3,11 +3,11 @@ package com.fenbemex.inovel.ui.main.recharge;
 import com.fenbemex.inovel.data.DataManager;
 import com.fenbemex.inovel.data.net.error.ResponseErrorParsing;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class RechargePresenter_MembersInjector implements g<RechargePresenter> {
+public final class RechargePresenter_MembersInjector implements MembersInjector<RechargePresenter> {
   private final Provider<DataManager> mDataManagerProvider;
 
   private final Provider<ResponseErrorParsing> mErrorParsingProvider;
@@ -25,7 +25,7 @@ public final class RechargePresenter_MembersInjector implements g<RechargePresen
     this.mErrorParsingProvider = mErrorParsingProvider;
   }
 
-  public static g<RechargePresenter> create(
+  public static MembersInjector<RechargePresenter> create(
       Provider<DataManager> mDataManagerProvider,
       Provider<ResponseErrorParsing> mErrorParsingProvider) {  
       return new RechargePresenter_MembersInjector(mDataManagerProvider, mErrorParsingProvider);

@@ -3,7 +3,7 @@ package com.fenbemex.inovel.ui.main.search;
 import com.fenbemex.inovel.adapter.BestSellingAdatper;
 import com.fenbemex.inovel.adapter.SearchListAdapter;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Assigns the three injected fields of SearchFragment from their providers.
  */
 public final class SearchFragment_MembersInjector
-    implements g<SearchFragment> {
+    implements MembersInjector<SearchFragment> {
   private final Provider<SearchPresenter> mPresenterProvider;
   private final Provider<SearchListAdapter> mAdapterProvider;
   private final Provider<BestSellingAdatper> mBestSellingAdapterProvider;
@@ -42,7 +42,7 @@ public final class SearchFragment_MembersInjector
     instance.mBestSellingAdapter = mBestSellingAdapterProvider.get();
   }
 
-  public static g<SearchFragment> create(
+  public static MembersInjector<SearchFragment> create(
       Provider<SearchPresenter> mPresenterProvider,
       Provider<SearchListAdapter> mAdapterProvider,
       Provider<BestSellingAdatper> mBestSellingAdapterProvider) {

@@ -1,17 +1,17 @@
 package com.fenbemex.inovel.ui.main.search;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory that builds a SearchPresenter with its no-arg constructor and then injects its
  * fields.
  */
-public final class SearchPresenter_Factory implements e<SearchPresenter> {
-    private final g<SearchPresenter> searchPresenterMembersInjector;
+public final class SearchPresenter_Factory implements Factory<SearchPresenter> {
+    private final MembersInjector<SearchPresenter> searchPresenterMembersInjector;
 
-    public SearchPresenter_Factory(g<SearchPresenter> searchPresenterMembersInjector) {
+    public SearchPresenter_Factory(MembersInjector<SearchPresenter> searchPresenterMembersInjector) {
         assert searchPresenterMembersInjector != null;
         this.searchPresenterMembersInjector = searchPresenterMembersInjector;
     }
@@ -22,7 +22,7 @@ public final class SearchPresenter_Factory implements e<SearchPresenter> {
         return MembersInjectors.injectMembers(this.searchPresenterMembersInjector, new SearchPresenter());
     }
 
-    public static e<SearchPresenter> create(g<SearchPresenter> searchPresenterMembersInjector) {
+    public static Factory<SearchPresenter> create(MembersInjector<SearchPresenter> searchPresenterMembersInjector) {
         return new SearchPresenter_Factory(searchPresenterMembersInjector);
     }
 }

@@ -3,14 +3,14 @@ package com.fenbemex.inovel.ui.main.search;
 import com.fenbemex.inovel.data.DataManager;
 import com.fenbemex.inovel.data.net.error.ResponseErrorParsing;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills the inherited fields mDataManager and mErrorParsing from their providers.
  */
-public final class SearchPresenter_MembersInjector implements g<SearchPresenter> {
+public final class SearchPresenter_MembersInjector implements MembersInjector<SearchPresenter> {
     private final Provider<DataManager> mDataManagerProvider;
     private final Provider<ResponseErrorParsing> mErrorParsingProvider;
 
@@ -25,7 +25,7 @@ public final class SearchPresenter_MembersInjector implements g<SearchPresenter>
         this.mErrorParsingProvider = mErrorParsingProvider;
     }
 
-    public static g<SearchPresenter> create(Provider<DataManager> mDataManagerProvider, Provider<ResponseErrorParsing> mErrorParsingProvider) {
+    public static MembersInjector<SearchPresenter> create(Provider<DataManager> mDataManagerProvider, Provider<ResponseErrorParsing> mErrorParsingProvider) {
         return new SearchPresenter_MembersInjector(mDataManagerProvider, mErrorParsingProvider);
     }
 

@@ -2,7 +2,7 @@ package com.fenbemex.inovel.ui.main.store;
 
 import com.fenbemex.inovel.adapter.StoreListAdapter;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Fills mAdapter and mPresenter of StoreFeMaleFragment. Each field gets one provider get() per
  * injection.
  */
-public final class StoreFeMaleFragment_MembersInjector implements g<StoreFeMaleFragment> {
+public final class StoreFeMaleFragment_MembersInjector implements MembersInjector<StoreFeMaleFragment> {
     private final Provider<StoreListAdapter> mAdapterProvider;
     private final Provider<StorePresenter> mPresenterProvider;
 
@@ -21,7 +21,7 @@ public final class StoreFeMaleFragment_MembersInjector implements g<StoreFeMaleF
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static g<StoreFeMaleFragment> create(Provider<StoreListAdapter> mAdapterProvider, Provider<StorePresenter> mPresenterProvider) {
+    public static MembersInjector<StoreFeMaleFragment> create(Provider<StoreListAdapter> mAdapterProvider, Provider<StorePresenter> mPresenterProvider) {
         return new StoreFeMaleFragment_MembersInjector(mAdapterProvider, mPresenterProvider);
     }
 

@@ -2,14 +2,14 @@ package com.fenbemex.inovel.ui.main.store;
 
 import com.fenbemex.inovel.utils.RxBus;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills mBus of StoreFragment. A null instance throws before the provider is called.
  */
-public final class StoreFragment_MembersInjector implements g<StoreFragment> {
+public final class StoreFragment_MembersInjector implements MembersInjector<StoreFragment> {
     private final Provider<RxBus> mBusProvider;
 
     public StoreFragment_MembersInjector(Provider<RxBus> mBusProvider) {
@@ -17,7 +17,7 @@ public final class StoreFragment_MembersInjector implements g<StoreFragment> {
         this.mBusProvider = mBusProvider;
     }
 
-    public static g<StoreFragment> create(Provider<RxBus> mBusProvider) {
+    public static MembersInjector<StoreFragment> create(Provider<RxBus> mBusProvider) {
         return new StoreFragment_MembersInjector(mBusProvider);
     }
 

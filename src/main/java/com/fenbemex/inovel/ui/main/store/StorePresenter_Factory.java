@@ -1,16 +1,16 @@
 package com.fenbemex.inovel.ui.main.store;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new StorePresenter and runs member injection on it.
  */
-public final class StorePresenter_Factory implements e<StorePresenter> {
-  private final g<StorePresenter> storePresenterMembersInjector;
+public final class StorePresenter_Factory implements Factory<StorePresenter> {
+  private final MembersInjector<StorePresenter> storePresenterMembersInjector;
 
-  public StorePresenter_Factory(g<StorePresenter> storePresenterMembersInjector) {
+  public StorePresenter_Factory(MembersInjector<StorePresenter> storePresenterMembersInjector) {
     assert storePresenterMembersInjector != null;
     this.storePresenterMembersInjector = storePresenterMembersInjector;
   }
@@ -21,7 +21,7 @@ public final class StorePresenter_Factory implements e<StorePresenter> {
     return MembersInjectors.injectMembers(storePresenterMembersInjector, new StorePresenter());
   }
 
-  public static e<StorePresenter> create(g<StorePresenter> storePresenterMembersInjector) {
+  public static Factory<StorePresenter> create(MembersInjector<StorePresenter> storePresenterMembersInjector) {
     return new StorePresenter_Factory(storePresenterMembersInjector);
   }
 }

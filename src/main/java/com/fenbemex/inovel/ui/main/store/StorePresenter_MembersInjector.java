@@ -3,14 +3,14 @@ package com.fenbemex.inovel.ui.main.store;
 import com.fenbemex.inovel.data.DataManager;
 import com.fenbemex.inovel.data.net.error.ResponseErrorParsing;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Assigns the BasePresenter fields mDataManager and mErrorParsing from their providers.
  */
-public final class StorePresenter_MembersInjector implements g<StorePresenter> {
+public final class StorePresenter_MembersInjector implements MembersInjector<StorePresenter> {
   private final Provider<DataManager> mDataManagerProvider;
   private final Provider<ResponseErrorParsing> mErrorParsingProvider;
 
@@ -23,7 +23,7 @@ public final class StorePresenter_MembersInjector implements g<StorePresenter> {
     this.mErrorParsingProvider = mErrorParsingProvider;
   }
 
-  public static g<StorePresenter> create(
+  public static MembersInjector<StorePresenter> create(
       Provider<DataManager> mDataManagerProvider,
       Provider<ResponseErrorParsing> mErrorParsingProvider) {
     return new StorePresenter_MembersInjector(mDataManagerProvider, mErrorParsingProvider);

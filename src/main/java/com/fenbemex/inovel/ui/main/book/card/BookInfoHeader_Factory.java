@@ -2,9 +2,9 @@ package com.fenbemex.inovel.ui.main.book.card;
 
 import android.support.v4.app.FragmentActivity;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * Builds a BookInfoHeader with the activity from its provider, then runs the members injector so
  * mUserHelper is set before the header is returned.
  */
-public final class BookInfoHeader_Factory implements e<BookInfoHeader> {
-  private final g<BookInfoHeader> bookInfoHeaderMembersInjector;
+public final class BookInfoHeader_Factory implements Factory<BookInfoHeader> {
+  private final MembersInjector<BookInfoHeader> bookInfoHeaderMembersInjector;
 
   private final Provider<FragmentActivity> contextProvider;
 
   public BookInfoHeader_Factory(
-      g<BookInfoHeader> bookInfoHeaderMembersInjector,
+      MembersInjector<BookInfoHeader> bookInfoHeaderMembersInjector,
       Provider<FragmentActivity> contextProvider) {
     // These null checks only run when Java assertions are enabled.
     assert bookInfoHeaderMembersInjector != null;
@@ -34,8 +34,8 @@ public final class BookInfoHeader_Factory implements e<BookInfoHeader> {
         bookInfoHeaderMembersInjector, new BookInfoHeader(contextProvider.get()));
   }
 
-  public static e<BookInfoHeader> create(
-      g<BookInfoHeader> bookInfoHeaderMembersInjector,
+  public static Factory<BookInfoHeader> create(
+      MembersInjector<BookInfoHeader> bookInfoHeaderMembersInjector,
       Provider<FragmentActivity> contextProvider) {
     return new BookInfoHeader_Factory(bookInfoHeaderMembersInjector, contextProvider);
   }

@@ -2,14 +2,14 @@ package com.fenbemex.inovel.ui.main.book.card;
 
 import com.fenbemex.inovel.helper.UserHelper;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills BookInfoHeader's injected field mUserHelper from its provider.
  */
-public final class BookInfoHeader_MembersInjector implements g<BookInfoHeader> {
+public final class BookInfoHeader_MembersInjector implements MembersInjector<BookInfoHeader> {
   private final Provider<UserHelper> mUserHelperProvider;
 
   public BookInfoHeader_MembersInjector(Provider<UserHelper> mUserHelperProvider) {
@@ -17,7 +17,7 @@ public final class BookInfoHeader_MembersInjector implements g<BookInfoHeader> {
     this.mUserHelperProvider = mUserHelperProvider;
   }
 
-  public static g<BookInfoHeader> create(Provider<UserHelper> mUserHelperProvider) {
+  public static MembersInjector<BookInfoHeader> create(Provider<UserHelper> mUserHelperProvider) {
     return new BookInfoHeader_MembersInjector(mUserHelperProvider);
   }
 

@@ -2,7 +2,7 @@ package com.fenbemex.inovel.ui.main.book.catalog;
 
 import com.fenbemex.inovel.utils.RxBus;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Fills the injected RxBus field of BookCatelogFragment.
  */
 public final class BookCatelogFragment_MembersInjector
-    implements g<BookCatelogFragment> {
+    implements MembersInjector<BookCatelogFragment> {
   private final Provider<RxBus> mBusProvider;
 
   public BookCatelogFragment_MembersInjector(Provider<RxBus> mBusProvider) {
@@ -18,7 +18,7 @@ public final class BookCatelogFragment_MembersInjector
     this.mBusProvider = mBusProvider;
   }
 
-  public static g<BookCatelogFragment> create(Provider<RxBus> mBusProvider) {
+  public static MembersInjector<BookCatelogFragment> create(Provider<RxBus> mBusProvider) {
     return new BookCatelogFragment_MembersInjector(mBusProvider);
   }
 

@@ -1,17 +1,17 @@
 package com.fenbemex.inovel.ui.main.book.catalog;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new presenter, with its members filled in before it is returned.
  */
 public final class CatalogPresenter_Factory
-    implements e<CatalogPresenter> {
-  private final g<CatalogPresenter> catalogPresenterMembersInjector;
+    implements Factory<CatalogPresenter> {
+  private final MembersInjector<CatalogPresenter> catalogPresenterMembersInjector;
 
-  public CatalogPresenter_Factory(g<CatalogPresenter> catalogPresenterMembersInjector) {
+  public CatalogPresenter_Factory(MembersInjector<CatalogPresenter> catalogPresenterMembersInjector) {
     assert catalogPresenterMembersInjector != null;
     this.catalogPresenterMembersInjector = catalogPresenterMembersInjector;
   }
@@ -21,7 +21,7 @@ public final class CatalogPresenter_Factory
     return MembersInjectors.injectMembers(catalogPresenterMembersInjector, new CatalogPresenter());
   }
 
-  public static e<CatalogPresenter> create(g<CatalogPresenter> catalogPresenterMembersInjector) {
+  public static Factory<CatalogPresenter> create(MembersInjector<CatalogPresenter> catalogPresenterMembersInjector) {
     return new CatalogPresenter_Factory(catalogPresenterMembersInjector);
   }
 }

@@ -3,7 +3,7 @@ package com.fenbemex.inovel.ui.main.book.catalog;
 import com.fenbemex.inovel.data.DataManager;
 import com.fenbemex.inovel.data.net.error.ResponseErrorParsing;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * before getChapterList or toRead is called, since both use it without a null check.
  */
 public final class CatalogPresenter_MembersInjector
-    implements g<CatalogPresenter> {
+    implements MembersInjector<CatalogPresenter> {
   private final Provider<DataManager> mDataManagerProvider;
 
   private final Provider<ResponseErrorParsing> mErrorParsingProvider;
@@ -24,7 +24,7 @@ public final class CatalogPresenter_MembersInjector
     this.mErrorParsingProvider = mErrorParsingProvider;
   }
 
-  public static g<CatalogPresenter> create(Provider<DataManager> mDataManagerProvider, Provider<ResponseErrorParsing> mErrorParsingProvider) {
+  public static MembersInjector<CatalogPresenter> create(Provider<DataManager> mDataManagerProvider, Provider<ResponseErrorParsing> mErrorParsingProvider) {
     return new CatalogPresenter_MembersInjector(mDataManagerProvider, mErrorParsingProvider);
   }
 

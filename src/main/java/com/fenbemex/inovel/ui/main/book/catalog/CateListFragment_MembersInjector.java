@@ -2,11 +2,11 @@ package com.fenbemex.inovel.ui.main.book.catalog;
 
 import com.fenbemex.inovel.adapter.ChapterListAdapter;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class CateListFragment_MembersInjector implements g<CateListFragment> {
+public final class CateListFragment_MembersInjector implements MembersInjector<CateListFragment> {
   private final Provider<CatalogPresenter> mPresenterProvider;
 
   private final Provider<ChapterListAdapter> mAdapterProvider;
@@ -20,7 +20,7 @@ public final class CateListFragment_MembersInjector implements g<CateListFragmen
     this.mAdapterProvider = mAdapterProvider;
   }
 
-  public static g<CateListFragment> create(Provider<CatalogPresenter> mPresenterProvider, Provider<ChapterListAdapter> mAdapterProvider) {  
+  public static MembersInjector<CateListFragment> create(Provider<CatalogPresenter> mPresenterProvider, Provider<ChapterListAdapter> mAdapterProvider) {  
       return new CateListFragment_MembersInjector(mPresenterProvider, mAdapterProvider);
   }
 

@@ -2,7 +2,7 @@ package com.fenbemex.inovel.ui.main.book.reward;
 
 import com.fenbemex.inovel.adapter.RewardListAdapter;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Fills the adapter and presenter fields of RewardHistoryFragment before injectorCompontent
  * attaches the view.
  */
-public final class RewardHistoryFragment_MembersInjector implements g<RewardHistoryFragment> {
+public final class RewardHistoryFragment_MembersInjector implements MembersInjector<RewardHistoryFragment> {
   private final Provider<RewardListAdapter> mAdapterProvider;
 
   private final Provider<RewardPresenter> mPersenterProvider;
@@ -24,7 +24,7 @@ public final class RewardHistoryFragment_MembersInjector implements g<RewardHist
     this.mPersenterProvider = mPersenterProvider;
   }
 
-  public static g<RewardHistoryFragment> create(Provider<RewardListAdapter> mAdapterProvider, Provider<RewardPresenter> mPersenterProvider) {  
+  public static MembersInjector<RewardHistoryFragment> create(Provider<RewardListAdapter> mAdapterProvider, Provider<RewardPresenter> mPersenterProvider) {  
       return new RewardHistoryFragment_MembersInjector(mAdapterProvider, mPersenterProvider);
   }
 

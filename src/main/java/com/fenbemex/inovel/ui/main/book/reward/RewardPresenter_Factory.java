@@ -1,16 +1,16 @@
 package com.fenbemex.inovel.ui.main.book.reward;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a fresh RewardPresenter, so nothing is shared between injections.
  */
-public final class RewardPresenter_Factory implements e<RewardPresenter> {
-  private final g<RewardPresenter> rewardPresenterMembersInjector;
+public final class RewardPresenter_Factory implements Factory<RewardPresenter> {
+  private final MembersInjector<RewardPresenter> rewardPresenterMembersInjector;
 
-  public RewardPresenter_Factory(g<RewardPresenter> rewardPresenterMembersInjector) {  
+  public RewardPresenter_Factory(MembersInjector<RewardPresenter> rewardPresenterMembersInjector) {  
     assert rewardPresenterMembersInjector != null;
     this.rewardPresenterMembersInjector = rewardPresenterMembersInjector;
   }
@@ -22,7 +22,7 @@ public final class RewardPresenter_Factory implements e<RewardPresenter> {
     return MembersInjectors.injectMembers(rewardPresenterMembersInjector, new RewardPresenter());
   }
 
-  public static e<RewardPresenter> create(g<RewardPresenter> rewardPresenterMembersInjector) {  
+  public static Factory<RewardPresenter> create(MembersInjector<RewardPresenter> rewardPresenterMembersInjector) {  
     return new RewardPresenter_Factory(rewardPresenterMembersInjector);
   }
 }

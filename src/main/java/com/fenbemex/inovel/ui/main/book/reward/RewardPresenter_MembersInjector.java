@@ -3,7 +3,7 @@ package com.fenbemex.inovel.ui.main.book.reward;
 import com.fenbemex.inovel.data.DataManager;
 import com.fenbemex.inovel.data.net.error.ResponseErrorParsing;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Fills the inherited presenter fields; getRewardList needs mDataManager set before its first
  * call.
  */
-public final class RewardPresenter_MembersInjector implements g<RewardPresenter> {
+public final class RewardPresenter_MembersInjector implements MembersInjector<RewardPresenter> {
   private final Provider<DataManager> mDataManagerProvider;
 
   private final Provider<ResponseErrorParsing> mErrorParsingProvider;
@@ -26,7 +26,7 @@ public final class RewardPresenter_MembersInjector implements g<RewardPresenter>
     this.mErrorParsingProvider = mErrorParsingProvider;
   }
 
-  public static g<RewardPresenter> create(Provider<DataManager> mDataManagerProvider, Provider<ResponseErrorParsing> mErrorParsingProvider) {  
+  public static MembersInjector<RewardPresenter> create(Provider<DataManager> mDataManagerProvider, Provider<ResponseErrorParsing> mErrorParsingProvider) {  
       return new RewardPresenter_MembersInjector(mDataManagerProvider, mErrorParsingProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenbemex.inovel.ui.main.mine.about;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Sets AboutFragment.mPresenter from the provider. The fragment calls this through its component
  * before attaching the view.
  */
-public final class  AboutFragment_MembersInjector implements g<AboutFragment> {
+public final class  AboutFragment_MembersInjector implements MembersInjector<AboutFragment> {
   private final Provider<AboutPresenter> mPresenterProvider;
 
   public AboutFragment_MembersInjector(
@@ -18,7 +18,7 @@ public final class  AboutFragment_MembersInjector implements g<AboutFragment> {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static g<AboutFragment> create(
+  public static MembersInjector<AboutFragment> create(
        Provider<AboutPresenter> mPresenterProvider) {
       return new AboutFragment_MembersInjector(mPresenterProvider);
   }

@@ -1,18 +1,18 @@
 package com.fenbemex.inovel.ui.main.mine.about;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Each get() constructs a new AboutPresenter and passes it, with the members injector, to
  * MembersInjectors.a.
  */
-public final class AboutPresenter_Factory implements e<AboutPresenter> {
-  private final g<AboutPresenter> aboutPresenterMembersInjector;
+public final class AboutPresenter_Factory implements Factory<AboutPresenter> {
+  private final MembersInjector<AboutPresenter> aboutPresenterMembersInjector;
 
   public AboutPresenter_Factory(
-      g<AboutPresenter> aboutPresenterMembersInjector) {  
+      MembersInjector<AboutPresenter> aboutPresenterMembersInjector) {  
     assert aboutPresenterMembersInjector != null;
     this.aboutPresenterMembersInjector = aboutPresenterMembersInjector;
   }
@@ -22,8 +22,8 @@ public final class AboutPresenter_Factory implements e<AboutPresenter> {
     return MembersInjectors.injectMembers(aboutPresenterMembersInjector, new AboutPresenter());
   }
 
-  public static e<AboutPresenter> create(
-      g<AboutPresenter> aboutPresenterMembersInjector) {
+  public static Factory<AboutPresenter> create(
+      MembersInjector<AboutPresenter> aboutPresenterMembersInjector) {
       return new AboutPresenter_Factory(aboutPresenterMembersInjector);
   }
 }

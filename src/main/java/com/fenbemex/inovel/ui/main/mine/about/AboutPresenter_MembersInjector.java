@@ -3,7 +3,7 @@ package com.fenbemex.inovel.ui.main.mine.about;
 import com.fenbemex.inovel.data.DataManager;
 import com.fenbemex.inovel.data.net.error.ResponseErrorParsing;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * The no-arg constructor leaves mDataManager and mErrorParsing unset. Requests depend on this
  * injector having run first.
  */
-public final class AboutPresenter_MembersInjector implements g<AboutPresenter> {
+public final class AboutPresenter_MembersInjector implements MembersInjector<AboutPresenter> {
   private final Provider<DataManager> mDataManagerProvider;
 
   private final Provider<ResponseErrorParsing> mErrorParsingProvider;
@@ -25,7 +25,7 @@ public final class AboutPresenter_MembersInjector implements g<AboutPresenter> {
     this.mErrorParsingProvider = mErrorParsingProvider;
   }
 
-  public static g<AboutPresenter> create(Provider<DataManager> mDataManagerProvider,
+  public static MembersInjector<AboutPresenter> create(Provider<DataManager> mDataManagerProvider,
       Provider<ResponseErrorParsing> mErrorParsingProvider) {
       return new AboutPresenter_MembersInjector(mDataManagerProvider, mErrorParsingProvider);
   }

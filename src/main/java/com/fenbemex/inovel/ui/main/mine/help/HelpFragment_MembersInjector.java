@@ -2,7 +2,7 @@ package com.fenbemex.inovel.ui.main.mine.help;
 
 import com.fenbemex.inovel.ui.main.mine.about.AboutPresenter;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Fills HelpFragment.mPresenter from the provider. The provider is called again on every
  * injection, so whether instances are shared depends on its scope.
  */
-public final class HelpFragment_MembersInjector implements g<HelpFragment> {
+public final class HelpFragment_MembersInjector implements MembersInjector<HelpFragment> {
 	private final Provider<AboutPresenter> mPresenterProvider;
 
 	public HelpFragment_MembersInjector(Provider<AboutPresenter> mPresenterProvider) {
@@ -18,7 +18,7 @@ public final class HelpFragment_MembersInjector implements g<HelpFragment> {
 		this.mPresenterProvider = mPresenterProvider;
 	}
 
-	public static g<HelpFragment> create(Provider<AboutPresenter> mPresenterProvider) {
+	public static MembersInjector<HelpFragment> create(Provider<AboutPresenter> mPresenterProvider) {
 		return new HelpFragment_MembersInjector(mPresenterProvider);
 	}
 

@@ -1,13 +1,13 @@
 package com.fenbemex.inovel.ui.main.mine.history;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the fragment's presenter from the provider.
  */
-public final class ReadHistoryFragment_MembersInjector implements g<ReadHistoryFragment> {
+public final class ReadHistoryFragment_MembersInjector implements MembersInjector<ReadHistoryFragment> {
   private final Provider<ReadHistoryPresenter> mPresenterProvider;
 
   public ReadHistoryFragment_MembersInjector(Provider<ReadHistoryPresenter> mPresenterProvider) {
@@ -16,7 +16,7 @@ public final class ReadHistoryFragment_MembersInjector implements g<ReadHistoryF
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static g<ReadHistoryFragment> create(
+  public static MembersInjector<ReadHistoryFragment> create(
       Provider<ReadHistoryPresenter> mPresenterProvider) {
     return new ReadHistoryFragment_MembersInjector(mPresenterProvider);
   }

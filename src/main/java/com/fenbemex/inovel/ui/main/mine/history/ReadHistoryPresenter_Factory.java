@@ -1,18 +1,18 @@
 package com.fenbemex.inovel.ui.main.mine.history;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Creates the presenter with its no-arg constructor and fills its injected fields through the
  * members injector before returning it.
  */
-public final class ReadHistoryPresenter_Factory implements e<ReadHistoryPresenter> {
-  private final g<ReadHistoryPresenter> readHistoryPresenterMembersInjector;
+public final class ReadHistoryPresenter_Factory implements Factory<ReadHistoryPresenter> {
+  private final MembersInjector<ReadHistoryPresenter> readHistoryPresenterMembersInjector;
 
   public ReadHistoryPresenter_Factory(
-      g<ReadHistoryPresenter> readHistoryPresenterMembersInjector) {
+      MembersInjector<ReadHistoryPresenter> readHistoryPresenterMembersInjector) {
     // A null injector is rejected here only when assertions are enabled.
     assert readHistoryPresenterMembersInjector != null;
     this.readHistoryPresenterMembersInjector = readHistoryPresenterMembersInjector;
@@ -24,8 +24,8 @@ public final class ReadHistoryPresenter_Factory implements e<ReadHistoryPresente
         readHistoryPresenterMembersInjector, new ReadHistoryPresenter());
   }
 
-  public static e<ReadHistoryPresenter> create(
-      g<ReadHistoryPresenter> readHistoryPresenterMembersInjector) {
+  public static Factory<ReadHistoryPresenter> create(
+      MembersInjector<ReadHistoryPresenter> readHistoryPresenterMembersInjector) {
     return new ReadHistoryPresenter_Factory(readHistoryPresenterMembersInjector);
   }
 }

@@ -3,7 +3,7 @@ package com.fenbemex.inovel.ui.main.mine.history;
 import com.fenbemex.inovel.data.managers.DataManager;
 import com.fenbemex.inovel.utils.RxBus;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Fills the presenter's mBus and mDataManager fields. get() is called on each provider for every
  * injection.
  */
-public final class ReadHistoryPresenter_MembersInjector implements g<ReadHistoryPresenter> {
+public final class ReadHistoryPresenter_MembersInjector implements MembersInjector<ReadHistoryPresenter> {
   private final Provider<RxBus> mBusProvider;
   private final Provider<DataManager> mDataManagerProvider;
 
@@ -23,7 +23,7 @@ public final class ReadHistoryPresenter_MembersInjector implements g<ReadHistory
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static g<ReadHistoryPresenter> create(
+  public static MembersInjector<ReadHistoryPresenter> create(
       Provider<RxBus> mBusProvider, Provider<DataManager> mDataManagerProvider) {
     return new ReadHistoryPresenter_MembersInjector(mBusProvider, mDataManagerProvider);
   }

@@ -2,7 +2,7 @@ package com.fenbemex.inovel.ui.main.mine.mark;
 
 import com.fenbemex.inovel.adapter.MarkGridAdapter;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Fills MarkFragment's two injected fields. Each injectMembers call takes a new get() from each
  * provider.
  */
-public final class MarkFragment_MembersInjector implements g<MarkFragment> {
+public final class MarkFragment_MembersInjector implements MembersInjector<MarkFragment> {
   private final Provider<MarkGridAdapter> mAdapterProvider;
 
   private final Provider<MarkPresenter> mPresenterProvider;
@@ -26,7 +26,7 @@ public final class MarkFragment_MembersInjector implements g<MarkFragment> {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static g<MarkFragment> create(
+  public static MembersInjector<MarkFragment> create(
       Provider<MarkGridAdapter> mAdapterProvider,
       Provider<MarkPresenter> mPresenterProvider) {
     return new MarkFragment_MembersInjector(mAdapterProvider, mPresenterProvider);

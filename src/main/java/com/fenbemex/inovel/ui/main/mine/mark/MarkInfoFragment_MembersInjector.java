@@ -1,13 +1,13 @@
 package com.fenbemex.inovel.ui.main.mine.mark;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets only mPresenter. Each injection takes a new get() from the provider.
  */
-public final class MarkInfoFragment_MembersInjector implements g<MarkInfoFragment> {
+public final class MarkInfoFragment_MembersInjector implements MembersInjector<MarkInfoFragment> {
   private final Provider<MarkPresenter> mPresenterProvider;
 
   public MarkInfoFragment_MembersInjector(Provider<MarkPresenter> mPresenterProvider) {
@@ -16,7 +16,7 @@ public final class MarkInfoFragment_MembersInjector implements g<MarkInfoFragmen
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static g<MarkInfoFragment> create(Provider<MarkPresenter> mPresenterProvider) {
+  public static MembersInjector<MarkInfoFragment> create(Provider<MarkPresenter> mPresenterProvider) {
     return new MarkInfoFragment_MembersInjector(mPresenterProvider);
   }
 

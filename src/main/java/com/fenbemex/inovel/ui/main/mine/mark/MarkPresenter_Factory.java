@@ -1,13 +1,13 @@
 package com.fenbemex.inovel.ui.main.mine.mark;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
-public final class MarkPresenter_Factory implements e<MarkPresenter> {
-    private final g<MarkPresenter> markPresenterMembersInjector;
+public final class MarkPresenter_Factory implements Factory<MarkPresenter> {
+    private final MembersInjector<MarkPresenter> markPresenterMembersInjector;
 
-    public MarkPresenter_Factory(g<MarkPresenter> markPresenterMembersInjector) {
+    public MarkPresenter_Factory(MembersInjector<MarkPresenter> markPresenterMembersInjector) {
         // The assert only runs when assertions are enabled.
         assert markPresenterMembersInjector != null;
         this.markPresenterMembersInjector = markPresenterMembersInjector;
@@ -19,7 +19,7 @@ public final class MarkPresenter_Factory implements e<MarkPresenter> {
         return MembersInjectors.injectMembers(markPresenterMembersInjector, new MarkPresenter());
     }
 
-    public static e<MarkPresenter> create(g<MarkPresenter> markPresenterMembersInjector) {
+    public static Factory<MarkPresenter> create(MembersInjector<MarkPresenter> markPresenterMembersInjector) {
         return new MarkPresenter_Factory(markPresenterMembersInjector);
     }
 

@@ -3,11 +3,11 @@ package com.fenbemex.inovel.ui.main.mine.mark;
 import com.fenbemex.inovel.data.DataManager;
 import com.fenbemex.inovel.data.net.error.ResponseErrorParsing;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class MarkPresenter_MembersInjector implements g<MarkPresenter> {
+public final class MarkPresenter_MembersInjector implements MembersInjector<MarkPresenter> {
     private final Provider<DataManager> mDataManagerProvider;
     private final Provider<ResponseErrorParsing> mErrorParsingProvider;
 
@@ -21,7 +21,7 @@ public final class MarkPresenter_MembersInjector implements g<MarkPresenter> {
         this.mErrorParsingProvider = mErrorParsingProvider;
     }
 
-    public static g<MarkPresenter> create(Provider<DataManager> mDataManagerProvider,
+    public static MembersInjector<MarkPresenter> create(Provider<DataManager> mDataManagerProvider,
                                           Provider<ResponseErrorParsing> mErrorParsingProvider) {
         return new MarkPresenter_MembersInjector(mDataManagerProvider, mErrorParsingProvider);
     }

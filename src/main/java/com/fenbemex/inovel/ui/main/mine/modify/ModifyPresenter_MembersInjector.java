@@ -3,7 +3,7 @@ package com.fenbemex.inovel.ui.main.mine.modify;
 import com.fenbemex.inovel.data.DataManager;
 import com.fenbemex.inovel.data.net.error.ResponseErrorParsing;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Fills the two injected fields of an existing ModifyPresenter; it never constructs the presenter
  * itself.
  */
-public final class ModifyPresenter_MembersInjector implements g<ModifyPresenter> {
+public final class ModifyPresenter_MembersInjector implements MembersInjector<ModifyPresenter> {
   private final Provider<DataManager> mDataManagerProvider;
 
   private final Provider<ResponseErrorParsing> mErrorParsingProvider;
@@ -26,7 +26,7 @@ public final class ModifyPresenter_MembersInjector implements g<ModifyPresenter>
     this.mErrorParsingProvider = mErrorParsingProvider;
   }
 
-  public static g<ModifyPresenter> create(
+  public static MembersInjector<ModifyPresenter> create(
       Provider<DataManager> mDataManagerProvider, Provider<ResponseErrorParsing> mErrorParsingProvider) {
     return new ModifyPresenter_MembersInjector(mDataManagerProvider, mErrorParsingProvider);
   }

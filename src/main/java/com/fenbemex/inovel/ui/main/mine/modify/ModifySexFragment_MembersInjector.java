@@ -1,10 +1,10 @@
 package com.fenbemex.inovel.ui.main.mine.modify;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class ModifySexFragment_MembersInjector implements g<ModifySexFragment> {
+public final class ModifySexFragment_MembersInjector implements MembersInjector<ModifySexFragment> {
   private final Provider<ModifyPresenter> mPresenterProvider;
 
   public ModifySexFragment_MembersInjector(Provider<ModifyPresenter> mPresenterProvider) {
@@ -12,7 +12,7 @@ public final class ModifySexFragment_MembersInjector implements g<ModifySexFragm
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static g<ModifySexFragment> create(Provider<ModifyPresenter> mPresenterProvider) {
+  public static MembersInjector<ModifySexFragment> create(Provider<ModifyPresenter> mPresenterProvider) {
     return new ModifySexFragment_MembersInjector(mPresenterProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.fenbemex.inovel.ui.main.mine.setting;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class SettingFragment_MembersInjector implements g<SettingFragment> {
+public final class SettingFragment_MembersInjector implements MembersInjector<SettingFragment> {
   private final Provider<SettingPresenter> mPresenterProvider;
 
   public SettingFragment_MembersInjector(Provider<SettingPresenter> mPresenterProvider) {
@@ -12,7 +12,7 @@ public final class SettingFragment_MembersInjector implements g<SettingFragment>
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static g<SettingFragment> create(Provider<SettingPresenter> mPresenterProvider) {
+  public static MembersInjector<SettingFragment> create(Provider<SettingPresenter> mPresenterProvider) {
     return new SettingFragment_MembersInjector(mPresenterProvider);
   }
 

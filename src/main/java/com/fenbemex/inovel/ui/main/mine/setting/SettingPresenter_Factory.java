@@ -1,17 +1,17 @@
 package com.fenbemex.inovel.ui.main.mine.setting;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Supplies SettingPresenter instances. Every get() builds a new presenter and injects its fields,
  * so nothing is cached here.
  */
-public final class SettingPresenter_Factory implements e<SettingPresenter> {
-  private final g<SettingPresenter> settingPresenterMembersInjector;
+public final class SettingPresenter_Factory implements Factory<SettingPresenter> {
+  private final MembersInjector<SettingPresenter> settingPresenterMembersInjector;
 
-  public SettingPresenter_Factory(g<SettingPresenter> settingPresenterMembersInjector) {
+  public SettingPresenter_Factory(MembersInjector<SettingPresenter> settingPresenterMembersInjector) {
     assert settingPresenterMembersInjector != null;
     this.settingPresenterMembersInjector = settingPresenterMembersInjector;
   }
@@ -21,7 +21,7 @@ public final class SettingPresenter_Factory implements e<SettingPresenter> {
     return MembersInjectors.injectMembers(settingPresenterMembersInjector, new SettingPresenter());
   }
 
-  public static e<SettingPresenter> create(g<SettingPresenter> settingPresenterMembersInjector) {
+  public static Factory<SettingPresenter> create(MembersInjector<SettingPresenter> settingPresenterMembersInjector) {
     return new SettingPresenter_Factory(settingPresenterMembersInjector);
   }
 }

@@ -4,7 +4,7 @@ import com.fenbemex.inovel.data.DataManager;
 import com.fenbemex.inovel.data.net.error.ResponseErrorParsing;
 import com.fenbemex.inovel.push.PushUtil;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Fills SettingPresenter's injected fields. mDataManager and mErrorParsing are inherited from
  * BasePresenter, and mPushUtil is declared in SettingPresenter itself.
  */
-public final class SettingPresenter_MembersInjector implements g<SettingPresenter> {
+public final class SettingPresenter_MembersInjector implements MembersInjector<SettingPresenter> {
   private final Provider<DataManager> mDataManagerProvider;
 
   private final Provider<ResponseErrorParsing> mErrorParsingProvider;
@@ -28,7 +28,7 @@ public final class SettingPresenter_MembersInjector implements g<SettingPresente
     this.mPushUtilProvider = mPushUtilProvider;
   }
 
-  public static g<SettingPresenter> create(Provider<DataManager> mDataManagerProvider, Provider<ResponseErrorParsing> mErrorParsingProvider, Provider<PushUtil> mPushUtilProvider) {  
+  public static MembersInjector<SettingPresenter> create(Provider<DataManager> mDataManagerProvider, Provider<ResponseErrorParsing> mErrorParsingProvider, Provider<PushUtil> mPushUtilProvider) {  
       return new SettingPresenter_MembersInjector(mDataManagerProvider, mErrorParsingProvider, mPushUtilProvider);
   }
 

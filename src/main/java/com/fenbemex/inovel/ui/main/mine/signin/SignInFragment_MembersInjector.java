@@ -3,14 +3,14 @@ package com.fenbemex.inovel.ui.main.mine.signin;
 import com.fenbemex.inovel.adapter.GridListAdapter;
 import com.fenbemex.inovel.adapter.SigninListAdapter;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills SignInFragment's three injected fields from their providers.
  */
-public final class SignInFragment_MembersInjector implements g<SignInFragment> {
+public final class SignInFragment_MembersInjector implements MembersInjector<SignInFragment> {
   private final Provider<GridListAdapter> mBestSellingAdapterProvider;
 
   private final Provider<SigninListAdapter> mAdapterProvider;
@@ -26,7 +26,7 @@ public final class SignInFragment_MembersInjector implements g<SignInFragment> {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static g<SignInFragment> create(Provider<GridListAdapter> mBestSellingAdapterProvider, Provider<SigninListAdapter> mAdapterProvider, Provider<SignInPresenter> mPresenterProvider) {  
+  public static MembersInjector<SignInFragment> create(Provider<GridListAdapter> mBestSellingAdapterProvider, Provider<SigninListAdapter> mAdapterProvider, Provider<SignInPresenter> mPresenterProvider) {  
       return new SignInFragment_MembersInjector(mBestSellingAdapterProvider, mAdapterProvider, mPresenterProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.fenbemex.inovel.ui.main.mine.signin;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Creates a new SignInPresenter on every get call. Nothing is cached here.
  */
-public final class SignInPresenter_Factory implements e<SignInPresenter> {
-    private final g<SignInPresenter> signInPresenterMembersInjector;
+public final class SignInPresenter_Factory implements Factory<SignInPresenter> {
+    private final MembersInjector<SignInPresenter> signInPresenterMembersInjector;
 
-    public SignInPresenter_Factory(g<SignInPresenter> signInPresenterMembersInjector) {
+    public SignInPresenter_Factory(MembersInjector<SignInPresenter> signInPresenterMembersInjector) {
         // This assert only runs when assertions are enabled, so a null injector can get through
         // without them.
         assert signInPresenterMembersInjector != null;
@@ -22,7 +22,7 @@ public final class SignInPresenter_Factory implements e<SignInPresenter> {
         return MembersInjectors.injectMembers(signInPresenterMembersInjector, new SignInPresenter());
     }
 
-    public static e<SignInPresenter> create(g<SignInPresenter> signInPresenterMembersInjector) {
+    public static Factory<SignInPresenter> create(MembersInjector<SignInPresenter> signInPresenterMembersInjector) {
         return new SignInPresenter_Factory(signInPresenterMembersInjector);
     }
 }

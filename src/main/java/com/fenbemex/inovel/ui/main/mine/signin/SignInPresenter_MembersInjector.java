@@ -3,7 +3,7 @@ package com.fenbemex.inovel.ui.main.mine.signin;
 import com.fenbemex.inovel.data.DataManager;
 import com.fenbemex.inovel.data.net.error.ResponseErrorParsing;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Sets the data manager and error parser fields on a SignInPresenter, taking a fresh value from
  * each provider on every call.
  */
-public final class SignInPresenter_MembersInjector implements g<SignInPresenter> {
+public final class SignInPresenter_MembersInjector implements MembersInjector<SignInPresenter> {
     private final Provider<DataManager> mDataManagerProvider;
     private final Provider<ResponseErrorParsing> mErrorParsingProvider;
 
@@ -26,7 +26,7 @@ public final class SignInPresenter_MembersInjector implements g<SignInPresenter>
         this.mErrorParsingProvider = mErrorParsingProvider;
     }
 
-    public static g<SignInPresenter> create(
+    public static MembersInjector<SignInPresenter> create(
             Provider<DataManager> mDataManagerProvider,
             Provider<ResponseErrorParsing> mErrorParsingProvider) {
         return new SignInPresenter_MembersInjector(mDataManagerProvider, mErrorParsingProvider);

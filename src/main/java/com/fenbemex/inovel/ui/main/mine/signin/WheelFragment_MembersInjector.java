@@ -4,14 +4,14 @@ import com.fenbemex.inovel.helper.UserHelper;
 import com.fenbemex.inovel.ui.main.read.JavaScriptInterface;
 import com.fenbemex.inovel.utils.RxBus;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the user helper, bus and JavaScript bridge fields on a WheelFragment from their providers.
  */
-public final class WheelFragment_MembersInjector implements g<WheelFragment> {
+public final class WheelFragment_MembersInjector implements MembersInjector<WheelFragment> {
     private final Provider<UserHelper> mUserHelperProvider;
     private final Provider<RxBus> mBusProvider;
     private final Provider<JavaScriptInterface> mJSInterfaceProvider;
@@ -29,7 +29,7 @@ public final class WheelFragment_MembersInjector implements g<WheelFragment> {
         this.mJSInterfaceProvider = mJSInterfaceProvider;
     }
 
-    public static g<WheelFragment> create(
+    public static MembersInjector<WheelFragment> create(
             Provider<UserHelper> mUserHelperProvider,
             Provider<RxBus> mBusProvider,
             Provider<JavaScriptInterface> mJSInterfaceProvider) {

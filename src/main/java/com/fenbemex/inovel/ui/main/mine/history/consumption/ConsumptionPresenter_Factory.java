@@ -1,17 +1,17 @@
 package com.fenbemex.inovel.ui.main.mine.history.consumption;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Builds a ConsumptionPresenter with its no-arg constructor, then fills its fields through the
  * members injector.
  */
-public final class ConsumptionPresenter_Factory implements e<ConsumptionPresenter> {
-  private final g<ConsumptionPresenter> consumptionPresenterMembersInjector;
+public final class ConsumptionPresenter_Factory implements Factory<ConsumptionPresenter> {
+  private final MembersInjector<ConsumptionPresenter> consumptionPresenterMembersInjector;
 
-  public ConsumptionPresenter_Factory(g<ConsumptionPresenter> consumptionPresenterMembersInjector) {
+  public ConsumptionPresenter_Factory(MembersInjector<ConsumptionPresenter> consumptionPresenterMembersInjector) {
     assert consumptionPresenterMembersInjector != null;
     this.consumptionPresenterMembersInjector = consumptionPresenterMembersInjector;
   }
@@ -22,7 +22,7 @@ public final class ConsumptionPresenter_Factory implements e<ConsumptionPresente
     return MembersInjectors.injectMembers(consumptionPresenterMembersInjector, new ConsumptionPresenter());
   }
 
-  public static e<ConsumptionPresenter> create(g<ConsumptionPresenter> consumptionPresenterMembersInjector) {
+  public static Factory<ConsumptionPresenter> create(MembersInjector<ConsumptionPresenter> consumptionPresenterMembersInjector) {
     return new ConsumptionPresenter_Factory(consumptionPresenterMembersInjector);
   }
 }

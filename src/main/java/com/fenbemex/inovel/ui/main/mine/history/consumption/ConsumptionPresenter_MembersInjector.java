@@ -3,7 +3,7 @@ package com.fenbemex.inovel.ui.main.mine.history.consumption;
 import com.fenbemex.inovel.data.DataManager;
 import com.fenbemex.inovel.data.net.error.ResponseErrorParsing;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Sets the presenter's data manager and error parser. mDataManager must be set before any history
  * request.
  */
-public final class ConsumptionPresenter_MembersInjector implements g<ConsumptionPresenter> {
+public final class ConsumptionPresenter_MembersInjector implements MembersInjector<ConsumptionPresenter> {
   private final Provider<DataManager> mDataManagerProvider;
 
   private final Provider<ResponseErrorParsing> mErrorParsingProvider;
@@ -34,7 +34,7 @@ public final class ConsumptionPresenter_MembersInjector implements g<Consumption
     instance.mErrorParsing = mErrorParsingProvider.get();
   }
 
-  public static g<ConsumptionPresenter> create(Provider<DataManager> mDataManagerProvider, Provider<ResponseErrorParsing> mErrorParsingProvider) {
+  public static MembersInjector<ConsumptionPresenter> create(Provider<DataManager> mDataManagerProvider, Provider<ResponseErrorParsing> mErrorParsingProvider) {
     return new ConsumptionPresenter_MembersInjector(mDataManagerProvider, mErrorParsingProvider);
   }
 }

@@ -2,14 +2,14 @@ package com.fenbemex.inovel.ui.main.mine.history.consumption;
 
 import com.fenbemex.inovel.adapter.RewardHistoryListAdapter;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills RewardConsumptionHistoryFragment's adapter and presenter fields from their providers.
  */
-public final class RewardConsumptionHistoryFragment_MembersInjector implements g<RewardConsumptionHistoryFragment> {
+public final class RewardConsumptionHistoryFragment_MembersInjector implements MembersInjector<RewardConsumptionHistoryFragment> {
   private final Provider<RewardHistoryListAdapter> mAdapterProvider;
 
   private final Provider<ConsumptionPresenter> mPresenterProvider;
@@ -32,7 +32,7 @@ public final class RewardConsumptionHistoryFragment_MembersInjector implements g
     instance.mPresenter = mPresenterProvider.get();
   }
 
-  public static g<RewardConsumptionHistoryFragment> create(Provider<RewardHistoryListAdapter> mAdapterProvider, Provider<ConsumptionPresenter> mPresenterProvider) {
+  public static MembersInjector<RewardConsumptionHistoryFragment> create(Provider<RewardHistoryListAdapter> mAdapterProvider, Provider<ConsumptionPresenter> mPresenterProvider) {
     return new RewardConsumptionHistoryFragment_MembersInjector(mAdapterProvider, mPresenterProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenbemex.inovel.ui.main.mine.history.read;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Fills mPresenter from the provider. injectMembers rejects a null fragment, while
  * injectMPresenter makes no such check.
  */
-public final class ReadHistoryFragment_MembersInjector implements g<ReadHistoryFragment> {
+public final class ReadHistoryFragment_MembersInjector implements MembersInjector<ReadHistoryFragment> {
   private final Provider<ReadHistoryPresenter> mPresenterProvider;
 
   public ReadHistoryFragment_MembersInjector(Provider<ReadHistoryPresenter> mPresenterProvider) {
@@ -16,7 +16,7 @@ public final class ReadHistoryFragment_MembersInjector implements g<ReadHistoryF
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static g<ReadHistoryFragment> create(Provider<ReadHistoryPresenter> mPresenterProvider) {
+  public static MembersInjector<ReadHistoryFragment> create(Provider<ReadHistoryPresenter> mPresenterProvider) {
     return new ReadHistoryFragment_MembersInjector(mPresenterProvider);
   }
 

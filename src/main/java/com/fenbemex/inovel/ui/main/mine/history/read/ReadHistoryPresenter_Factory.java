@@ -1,16 +1,16 @@
 package com.fenbemex.inovel.ui.main.mine.history.read;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Every get() call builds a new presenter, so instances are never shared.
  */
-public final class ReadHistoryPresenter_Factory implements e<ReadHistoryPresenter> {
-    private final g<ReadHistoryPresenter> readHistoryPresenterMembersInjector;
+public final class ReadHistoryPresenter_Factory implements Factory<ReadHistoryPresenter> {
+    private final MembersInjector<ReadHistoryPresenter> readHistoryPresenterMembersInjector;
 
-    public ReadHistoryPresenter_Factory(g<ReadHistoryPresenter> readHistoryPresenterMembersInjector) {
+    public ReadHistoryPresenter_Factory(MembersInjector<ReadHistoryPresenter> readHistoryPresenterMembersInjector) {
         assert readHistoryPresenterMembersInjector != null;
         this.readHistoryPresenterMembersInjector = readHistoryPresenterMembersInjector;
     }
@@ -22,7 +22,7 @@ public final class ReadHistoryPresenter_Factory implements e<ReadHistoryPresente
         return MembersInjectors.injectMembers(this.readHistoryPresenterMembersInjector, new ReadHistoryPresenter());
     }
 
-    public static e<ReadHistoryPresenter> create(g<ReadHistoryPresenter> readHistoryPresenterMembersInjector) {
+    public static Factory<ReadHistoryPresenter> create(MembersInjector<ReadHistoryPresenter> readHistoryPresenterMembersInjector) {
         return new ReadHistoryPresenter_Factory(readHistoryPresenterMembersInjector);
     }
 }

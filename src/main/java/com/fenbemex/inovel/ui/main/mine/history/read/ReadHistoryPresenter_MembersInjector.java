@@ -3,11 +3,11 @@ package com.fenbemex.inovel.ui.main.mine.history.read;
 import com.fenbemex.inovel.data.DataManager;
 import com.fenbemex.inovel.data.net.error.ResponseErrorParsing;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class ReadHistoryPresenter_MembersInjector implements g<ReadHistoryPresenter> {
+public final class ReadHistoryPresenter_MembersInjector implements MembersInjector<ReadHistoryPresenter> {
     private final Provider<DataManager> mDataManagerProvider;
     private final Provider<ResponseErrorParsing> mErrorParsingProvider;
 
@@ -18,7 +18,7 @@ public final class ReadHistoryPresenter_MembersInjector implements g<ReadHistory
         this.mErrorParsingProvider = mErrorParsingProvider;
     }
 
-    public static g<ReadHistoryPresenter> create(Provider<DataManager> mDataManagerProvider, Provider<ResponseErrorParsing> mErrorParsingProvider) {
+    public static MembersInjector<ReadHistoryPresenter> create(Provider<DataManager> mDataManagerProvider, Provider<ResponseErrorParsing> mErrorParsingProvider) {
         return new ReadHistoryPresenter_MembersInjector(mDataManagerProvider, mErrorParsingProvider);
     }
 

@@ -2,7 +2,7 @@ package com.fenbemex.inovel.ui.main.mine.history.recharge;
 
 import com.fenbemex.inovel.adapter.RechargeListAdapter;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Fills the fragment's adapter and presenter fields. Each injection calls get() again, so whether
  * instances are shared depends on the providers.
  */
-public final class RechargeHistoryFragment_MembersInjector implements g<RechargeHistoryFragment> {
+public final class RechargeHistoryFragment_MembersInjector implements MembersInjector<RechargeHistoryFragment> {
   private final Provider<RechargeListAdapter> mAdapterProvider;
   private final Provider<RechargePresenter> mPresenterProvider;
 
@@ -23,7 +23,7 @@ public final class RechargeHistoryFragment_MembersInjector implements g<Recharge
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static g<RechargeHistoryFragment> create(Provider<RechargeListAdapter> mAdapterProvider, Provider<RechargePresenter> mPresenterProvider) {  
+  public static MembersInjector<RechargeHistoryFragment> create(Provider<RechargeListAdapter> mAdapterProvider, Provider<RechargePresenter> mPresenterProvider) {  
     return new RechargeHistoryFragment_MembersInjector(mAdapterProvider, mPresenterProvider);
   }
 

@@ -1,17 +1,17 @@
 package com.fenbemex.inovel.ui.main.mine.history.recharge;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new presenter and passes it to the member injector, so its data and error
  * fields get filled.
  */
-public final class RechargePresenter_Factory implements e<RechargePresenter> {
-  private final g<RechargePresenter> rechargePresenterMembersInjector;
+public final class RechargePresenter_Factory implements Factory<RechargePresenter> {
+  private final MembersInjector<RechargePresenter> rechargePresenterMembersInjector;
 
-  public RechargePresenter_Factory(g<RechargePresenter> rechargePresenterMembersInjector) {  
+  public RechargePresenter_Factory(MembersInjector<RechargePresenter> rechargePresenterMembersInjector) {  
     // This check only applies when assertions are enabled.
     assert rechargePresenterMembersInjector != null;
     this.rechargePresenterMembersInjector = rechargePresenterMembersInjector;
@@ -23,7 +23,7 @@ public final class RechargePresenter_Factory implements e<RechargePresenter> {
     return MembersInjectors.injectMembers(rechargePresenterMembersInjector, new RechargePresenter());
   }
 
-  public static e<RechargePresenter> create(g<RechargePresenter> rechargePresenterMembersInjector) {  
+  public static Factory<RechargePresenter> create(MembersInjector<RechargePresenter> rechargePresenterMembersInjector) {  
     return new RechargePresenter_Factory(rechargePresenterMembersInjector);
   }
 }

@@ -3,7 +3,7 @@ package com.fenbemex.inovel.ui.main.mine.history.recharge;
 import com.fenbemex.inovel.data.DataManager;
 import com.fenbemex.inovel.data.net.error.ResponseErrorParsing;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Sets mDataManager and mErrorParsing on the presenter. getRechargeHistory needs mDataManager, so
  * this must run before any request.
  */
-public final class RechargePresenter_MembersInjector implements g<RechargePresenter> {
+public final class RechargePresenter_MembersInjector implements MembersInjector<RechargePresenter> {
   private final Provider<DataManager> mDataManagerProvider;
   private final Provider<ResponseErrorParsing> mErrorParsingProvider;
 
@@ -23,7 +23,7 @@ public final class RechargePresenter_MembersInjector implements g<RechargePresen
     this.mErrorParsingProvider = mErrorParsingProvider;
   }
 
-  public static g<RechargePresenter> create(Provider<DataManager> mDataManagerProvider, Provider<ResponseErrorParsing> mErrorParsingProvider) {  
+  public static MembersInjector<RechargePresenter> create(Provider<DataManager> mDataManagerProvider, Provider<ResponseErrorParsing> mErrorParsingProvider) {  
       return new RechargePresenter_MembersInjector(mDataManagerProvider, mErrorParsingProvider);
   }
 
