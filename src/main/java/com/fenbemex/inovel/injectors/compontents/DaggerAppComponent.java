@@ -50,7 +50,7 @@ import okhttp3.OkHttpClient;
  * bridge providers in child components.
  */
 public final class DaggerAppComponent implements AppComponent {
-  private Provider<com.google.gson.e> provideGsonProvider;
+  private Provider<com.google.gson.Gson> provideGsonProvider;
   private Provider<Context> provideContextProvider;
   private Provider<PermissionsChecker> providePermissionsCheckerProvider;
   private Provider<RealmHelper<RealmObject>> provideRealmHelperProvider;

@@ -33,8 +33,8 @@ public class ApiModule {
 
     @Provides
     @Singleton
-    public com.google.gson.e provideGson() {
-        return new com.google.gson.e();
+    public com.google.gson.Gson provideGson() {
+        return new com.google.gson.Gson();
     }
 
     @Provides
@@ -71,11 +71,11 @@ public class ApiModule {
 
     @Provides
     @Singleton
-    public ApiInterface provideRetrofit(com.google.gson.e gson, OkHttpClient okHttpClient) {
+    public ApiInterface provideRetrofit(com.google.gson.Gson gson, OkHttpClient okHttpClient) {
         return new Retrofit.Builder()
                 .baseUrl(ApiInterface.BASE_URL)
                 .client(okHttpClient)
-                .addConverterFactory(GsonConverterFactory.create(gson.gson()))
+                .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
                 .create(ApiInterface.class);

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Each get() call asks the module for a new result. The message passed along says that a null
  * return is not allowed here.
  */
-public final class ApiModule_ProvideGsonFactory implements Factory<com.google.gson.e> {
+public final class ApiModule_ProvideGsonFactory implements Factory<com.google.gson.Gson> {
   private final ApiModule module;
 
   public ApiModule_ProvideGsonFactory(ApiModule module) {
@@ -16,17 +16,17 @@ public final class ApiModule_ProvideGsonFactory implements Factory<com.google.gs
   }
 
   @Override
-  public com.google.gson.e get() {
+  public com.google.gson.Gson get() {
     return Preconditions.checkNotNull(
         module.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<com.google.gson.e> create(ApiModule module) {
+  public static Factory<com.google.gson.Gson> create(ApiModule module) {
     return new ApiModule_ProvideGsonFactory(module);
   }
 
   /** Proxies {@link ApiModule#provideGson()}. */
-  public static com.google.gson.e proxyProvideGson(ApiModule instance) {
+  public static com.google.gson.Gson proxyProvideGson(ApiModule instance) {
     return instance.provideGson();
   }
 }

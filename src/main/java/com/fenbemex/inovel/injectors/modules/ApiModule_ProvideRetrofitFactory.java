@@ -14,12 +14,12 @@ import okhttp3.OkHttpClient;
  */
 public final class ApiModule_ProvideRetrofitFactory implements Factory<ApiInterface> {
   private final ApiModule module;
-  private final Provider<com.google.gson.e> gsonProvider;
+  private final Provider<com.google.gson.Gson> gsonProvider;
   private final Provider<OkHttpClient> okHttpClientProvider;
 
   public ApiModule_ProvideRetrofitFactory(
       ApiModule module,
-      Provider<com.google.gson.e> gsonProvider,
+      Provider<com.google.gson.Gson> gsonProvider,
       Provider<OkHttpClient> okHttpClientProvider) {
     assert module != null;
     this.module = module;
@@ -38,7 +38,7 @@ public final class ApiModule_ProvideRetrofitFactory implements Factory<ApiInterf
 
   public static Factory<ApiInterface> create(
       ApiModule module,
-      Provider<com.google.gson.e> gsonProvider,
+      Provider<com.google.gson.Gson> gsonProvider,
       Provider<OkHttpClient> okHttpClientProvider) {
     return new ApiModule_ProvideRetrofitFactory(module, gsonProvider, okHttpClientProvider);
   }

@@ -7,7 +7,7 @@ import android.support.annotation.NonNull;
 import com.alibaba.fastjson.JSON;
 import com.ap.base.a_2;
 import com.ap.base.h.f;
-import com.google.gson.e;
+import com.google.gson.Gson;
 import com.fenbemex.inovel.base.BasePresenter;
 import com.fenbemex.inovel.base.LifecycleView;
 import com.fenbemex.inovel.common.command.ConsumeCommand;
@@ -127,8 +127,8 @@ public class BookReadPresenter extends BasePresenter<BookReadView> {
     }
 
     private void JSON_Model(String acacheKey, CateModel cateModel, String chapter) {
-        ACache.get(mDataManager.getContext()).put(acacheKey, new e()
-                .b(cateModel, CateModel.class));
+        ACache.get(mDataManager.getContext()).put(acacheKey, new Gson()
+                .toJson(cateModel, CateModel.class));
         BookMixAToc bookMixAToc = new BookMixAToc();
         BookMixAToc.mixToc mixtoc = new BookMixAToc.mixToc();
         List<BookMixAToc.mixToc.Chapters> chaptersList = new ArrayList<>();
@@ -143,8 +143,8 @@ public class BookReadPresenter extends BasePresenter<BookReadView> {
         bookMixAToc.mixToc = mixtoc;
         if (bookMixAToc.mixToc.chapters.size() != 0) {
             {
-                ACache.get(mDataManager.getContext()).put(acacheKey, new e()
-                        .b(cateModel, CateModel.class));
+                ACache.get(mDataManager.getContext()).put(acacheKey, new Gson()
+                        .toJson(cateModel, CateModel.class));
                 List<BookMixAToc.mixToc.Chapters> chapters = bookMixAToc.mixToc.chapters;
                 if (chapters != null && !chapters.isEmpty() && mView != null) {
                     mView.showBookToc(chapters);

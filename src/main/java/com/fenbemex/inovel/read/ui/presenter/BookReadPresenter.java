@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.alibaba.fastjson.JSON;
 import com.ap.base.a_2;
 import com.ap.base.h.f;
-import com.google.gson.e;
+import com.google.gson.Gson;
 import com.fenbemex.inovel.common.command.ConsumeCommand;
 import com.fenbemex.inovel.common.command.UMessageCommand;
 import com.fenbemex.inovel.common.command.UnLockCommand;
@@ -132,7 +132,7 @@ public class BookReadPresenter extends RxPresenter<BookReadContract.View> implem
     private void JSON_Model(String key, CateModel data, String currentId) {
         int chaptersCount = 0;
 
-        ACache.get(mDataManager.getContext()).put(key, new e().b(data, CateModel.class));
+        ACache.get(mDataManager.getContext()).put(key, new Gson().toJson(data, CateModel.class));
         BookMixAToc cateModel = new BookMixAToc();
         BookMixAToc.mixToc cateModel_mixToc = new BookMixAToc.mixToc();
         List<BookMixAToc.mixToc.Chapters> list = new ArrayList<>();
@@ -160,7 +160,7 @@ public class BookReadPresenter extends RxPresenter<BookReadContract.View> implem
             cateModel_mixToc.chapters = list;
             cateModel.mixToc = cateModel_mixToc;
             if (list.size() != 0) {
-                ACache.get(mDataManager.getContext()).put(key, new e().b(data, CateModel.class));
+                ACache.get(mDataManager.getContext()).put(key, new Gson().toJson(data, CateModel.class));
                 if (list != null && !list.isEmpty()) {
                     if (mView != null) {
                         mView.showBookToc(list);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 
 import com.ap.base.h.f;
-import com.google.gson.e;
+import com.google.gson.Gson;
 import com.fenbemex.inovel.base.BasePresenter;
 import com.fenbemex.inovel.base.LifecycleView;
 import com.fenbemex.inovel.common.command.FavoriteCommand;
@@ -194,7 +194,7 @@ public class BookPresenter extends BasePresenter<BookView> {
     private boolean cacheChapter(final String acacheKey, CateModel cateModel) {
         // The catalog is stored as a string under the key, replacing any earlier entry for this
         // book.
-        ACache.get(mDataManager.getContext()).put(acacheKey, new e().b(cateModel, CateModel.class));
+        ACache.get(mDataManager.getContext()).put(acacheKey, new Gson().toJson(cateModel, CateModel.class));
 
         // Always true; callers get no failure signal.
         return true;

@@ -1,6 +1,6 @@
 package com.fenbemex.inovel.data.net.api.interceptor;
 
-import com.google.gson.e;
+import com.google.gson.Gson;
 import com.fenbemex.inovel.data.net.error.ResponseError;
 
 import java.io.IOException;
@@ -29,12 +29,12 @@ public class ErrorInterceptor implements Interceptor {
             return response;
         } else {
             String json = response.body().string();
-            e gson = new e();
+            Gson gson = new Gson();
             // The error body is read as a ResponseError; when that yields null, one of the
             // fallbacks below is built instead.
             ResponseError error;
             try {
-                error = gson.a(json, ResponseError.class);
+                error = gson.fromJson(json, ResponseError.class);
             } catch (RuntimeException ex) {
                 error = null;
             }
