@@ -7,8 +7,8 @@ import android.net.ConnectivityManager;
 import android.support.multidex.MultiDex;
 import android.support.v7.app.AppCompatDelegate;
 
-import com.a.a.a_2;
-import com.a.a.j;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
 import com.ap.base.h.e;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.umeng.message.IUmengRegisterCallback;
@@ -40,7 +40,7 @@ public class ZzyApplication extends Application
     {
         super.onCreate();
         // The object passed here answers false for every priority and tag.
-        j.a(new a_2()
+        Logger.addLogAdapter(new AndroidLogAdapter()
         {
             @Override
             public boolean isLoggable(int priority, String tag)

@@ -18,7 +18,7 @@ import com.fenbemex.inovel.injectors.compontents.DataFragmentComponent;
 import com.fenbemex.inovel.injectors.modules.FragmentModule;
 import com.fenbemex.inovel.ui.view.PLoadingView;
 import com.trello.rxlifecycle2.RxLifecycle;
-import com.trello.rxlifecycle2.c;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import butterknife.ButterKnife;
 import io.reactivex.subjects.BehaviorSubject;
@@ -108,8 +108,8 @@ public abstract class BaseFragment extends Fragment implements LifecycleView, IT
     }
 
     @Override
-    public <T> c<T> bindToLifecycle() {
-        return new c<>(RxLifecycle.<T, Boolean>bind(mDestroyed));
+    public <T> LifecycleTransformer<T> bindToLifecycle() {
+        return RxLifecycle.<T, Boolean>bind(mDestroyed);
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.fenbemex.inovel.ZzyApplication;
 import com.fenbemex.inovel.injectors.compontents.ActivityComponent;
 import com.fenbemex.inovel.injectors.compontents.DaggerActivityComponent;
 import com.trello.rxlifecycle2.RxLifecycle;
-import com.trello.rxlifecycle2.c;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import java.util.List;
 
@@ -82,8 +82,8 @@ public abstract class BaseReadActivity extends AppCompatActivity implements Life
     }
 
     @Override
-    public <T> c<T> bindToLifecycle() {
-        return new c<>(RxLifecycle.<T, Boolean>bind(mDestroyed));
+    public <T> LifecycleTransformer<T> bindToLifecycle() {
+        return RxLifecycle.<T, Boolean>bind(mDestroyed);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.fenbemex.inovel.base;
 
-import com.trello.rxlifecycle2.c;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
 /**
  * Adds bindToLifecycle to IBaseView, with its type argument chosen at each call.
  */
 public interface LifecycleView extends IBaseView {
-    <T> c<T> bindToLifecycle();
+    <T> LifecycleTransformer<T> bindToLifecycle();
 }

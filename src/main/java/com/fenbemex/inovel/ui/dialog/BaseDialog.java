@@ -14,7 +14,7 @@ import com.fenbemex.inovel.injectors.compontents.DaggerDataFragmentComponent;
 import com.fenbemex.inovel.injectors.compontents.DataFragmentComponent;
 import com.fenbemex.inovel.injectors.modules.FragmentModule;
 import com.trello.rxlifecycle2.RxLifecycle;
-import com.trello.rxlifecycle2.c;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import butterknife.ButterKnife;
 import io.reactivex.subjects.BehaviorSubject;
@@ -72,8 +72,8 @@ public abstract class BaseDialog extends DialogFragment implements LifecycleView
     }
 
     @Override
-    public <T> c<T> bindToLifecycle() {
-        return new c<>(RxLifecycle.<T, Boolean>bind(mDestroyed));
+    public <T> LifecycleTransformer<T> bindToLifecycle() {
+        return RxLifecycle.<T, Boolean>bind(mDestroyed);
     }
 
     @Override
