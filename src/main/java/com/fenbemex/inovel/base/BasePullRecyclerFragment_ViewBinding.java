@@ -3,7 +3,7 @@ package com.fenbemex.inovel.base;
 import android.support.annotation.UiThread;
 import android.view.View;
 
-import butterknife.internal.d;
+import butterknife.internal.Utils;
 
 import com.baidu.mawmd.corelib.widgets.pullview.PullRecyclerView;
 import com.fenbemex.inovel.R;
@@ -19,7 +19,7 @@ public class BasePullRecyclerFragment_ViewBinding extends BaseFragment_ViewBindi
         super(target, source);
         this.target = target;
 
-        target.mPullRecyclerView = d.b(source, R.id.pull_recycler_view, "field 'mPullRecyclerView'", PullRecyclerView.class);
+        target.mPullRecyclerView = Utils.findRequiredViewAsType(source, R.id.pull_recycler_view, "field 'mPullRecyclerView'", PullRecyclerView.class);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class PreferenceSelectionFragment extends BaseFragment {
         return R.layout.fragment_preference_selection_layout;
     }
 
-    @OnClick(a = {R.id.boy, R.id.girl})
+    @OnClick({R.id.boy, R.id.girl})
     public void onClick(View v)
     {
         // Drops a rapid second tap, so the choice and the finish below run once.

@@ -3,8 +3,8 @@ package com.fenbemex.inovel.ui;
 import android.support.annotation.UiThread;
 import android.view.View;
 
-import butterknife.internal.a_2;
-import butterknife.internal.d;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 import com.fenbemex.inovel.base.BaseFragment_ViewBinding;
@@ -27,18 +27,18 @@ public class PreferenceSelectionFragment_ViewBinding extends BaseFragment_ViewBi
         this.target = target;
 
         View view;
-        view = d.a(source, R.id.boy, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.boy, "method 'onClick'");
         view2131690012 = view;
         // The listener captures target, so it keeps the fragment alive until removed in unbind.
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
-        view = d.a(source, R.id.girl, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.girl, "method 'onClick'");
         view2131690013 = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);

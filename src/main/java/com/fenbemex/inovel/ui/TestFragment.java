@@ -19,11 +19,11 @@ import javax.inject.Inject;
  */
 public class TestFragment extends BaseFragment {
 
-    @BindView(a = R.id.device_token_view)
+    @BindView(R.id.device_token_view)
     EditText mDeviceToken;
-    @BindView(a = R.id.user_token_view)
+    @BindView(R.id.user_token_view)
     EditText mUserToken;
-    @BindView(a = R.id.title_bar)
+    @BindView(R.id.title_bar)
     PTitleBarView mTitleBarView;
 
     @Inject

@@ -4,7 +4,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.EditText;
 
-import butterknife.internal.d;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 import com.fenbemex.inovel.base.BaseFragment_ViewBinding;
@@ -23,9 +23,9 @@ public class TestFragment_ViewBinding extends BaseFragment_ViewBinding {
         this.target = target;
 
         // Each lookup fails if the id is missing or the view is of another type.
-        target.mDeviceToken = d.b(source, R.id.device_token_view, "field 'mDeviceToken'", EditText.class);
-        target.mUserToken = d.b(source, R.id.user_token_view, "field 'mUserToken'", EditText.class);
-        target.mTitleBarView = d.b(source, R.id.title_bar, "field 'mTitleBarView'", PTitleBarView.class);
+        target.mDeviceToken = Utils.findRequiredViewAsType(source, R.id.device_token_view, "field 'mDeviceToken'", EditText.class);
+        target.mUserToken = Utils.findRequiredViewAsType(source, R.id.user_token_view, "field 'mUserToken'", EditText.class);
+        target.mTitleBarView = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBarView'", PTitleBarView.class);
     }
 
     @Override

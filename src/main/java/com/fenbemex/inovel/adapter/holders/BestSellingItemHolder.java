@@ -14,9 +14,9 @@ import com.fenbemex.inovel.utils.ImageLoader;
  * A cell of the search screen's best-seller grid: the cover with the title under it.
  */
 public class BestSellingItemHolder extends BaseHolder<BookInfoModel> {
-    @BindView(a = R.id.book_icon)
+    @BindView(R.id.book_icon)
     ImageView mBookIcon;
-    @BindView(a = R.id.book_title)
+    @BindView(R.id.book_title)
     TextView mTitle;
 
     public BestSellingItemHolder(Context context) {

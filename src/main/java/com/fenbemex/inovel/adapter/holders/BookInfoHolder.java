@@ -15,15 +15,15 @@ import com.fenbemex.inovel.utils.ImageLoader;
  * shows its place in the list.
  */
 public class BookInfoHolder extends BaseHolder<BookInfoModel> {
-    @BindView(a = R.id.book_icon)
+    @BindView(R.id.book_icon)
     ImageView mBookIcon;
-    @BindView(a = R.id.book_title)
+    @BindView(R.id.book_title)
     TextView mTitle;
-    @BindView(a = R.id.author)
+    @BindView(R.id.author)
     TextView mAuthor;
-    @BindView(a = R.id.book_introduction)
+    @BindView(R.id.book_introduction)
     TextView mIntroduction;
-    @BindView(a = R.id.book_ranking)
+    @BindView(R.id.book_ranking)
     TextView mRanking;
 
     public BookInfoHolder(Context context) {

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.d;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 
@@ -27,11 +27,11 @@ public class BookInfoHolder_ViewBinding implements Unbinder {
   public BookInfoHolder_ViewBinding(BookInfoHolder target, View source) {
     this.target = target;
 
-    target.mBookIcon = d.b(source, R.id.book_icon, "field 'mBookIcon'", ImageView.class);
-    target.mTitle = d.b(source, R.id.book_title, "field 'mTitle'", TextView.class);
-    target.mAuthor = d.b(source, R.id.author, "field 'mAuthor'", TextView.class);
-    target.mIntroduction = d.b(source, R.id.book_introduction, "field 'mIntroduction'", TextView.class);
-    target.mRanking = d.b(source, R.id.book_ranking, "field 'mRanking'", TextView.class);
+    target.mBookIcon = Utils.findRequiredViewAsType(source, R.id.book_icon, "field 'mBookIcon'", ImageView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.book_title, "field 'mTitle'", TextView.class);
+    target.mAuthor = Utils.findRequiredViewAsType(source, R.id.author, "field 'mAuthor'", TextView.class);
+    target.mIntroduction = Utils.findRequiredViewAsType(source, R.id.book_introduction, "field 'mIntroduction'", TextView.class);
+    target.mRanking = Utils.findRequiredViewAsType(source, R.id.book_ranking, "field 'mRanking'", TextView.class);
   }
 
   @Override

@@ -14,9 +14,9 @@ import com.fenbemex.inovel.utils.ImageLoader;
  * Grid tile of a book that holds bookmarks: a rounded cover and the book's title.
  */
 public class BookMarkItemHolder extends BaseHolder<Mark_DataModel> {
-    @BindView(a = R.id.book_icon)
+    @BindView(R.id.book_icon)
     ImageView mBookIcon;
-    @BindView(a = R.id.book_title)
+    @BindView(R.id.book_title)
     TextView mTitle;
 
     public BookMarkItemHolder(Context context) {

@@ -16,13 +16,13 @@ import com.fenbemex.inovel.utils.ImageLoader;
  * cover; in edit mode every book shows a check mark, full when the book is selected.
  */
 public class BookShelfItemHolder extends BaseHolder<Favorite_DataModel> {
-    @BindView(a = R.id.book_icon)
+    @BindView(R.id.book_icon)
     ImageView mBookIcon;
-    @BindView(a = R.id.book_title)
+    @BindView(R.id.book_title)
     TextView mTitle;
-    @BindView(a = R.id.book_add)
+    @BindView(R.id.book_add)
     TextView mAddView;
-    @BindView(a = R.id.book_select)
+    @BindView(R.id.book_select)
     ImageView mSelectView;
 
     boolean mEditModel;

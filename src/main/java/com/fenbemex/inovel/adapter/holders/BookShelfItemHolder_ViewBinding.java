@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.d;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 
@@ -26,10 +26,10 @@ public class BookShelfItemHolder_ViewBinding implements Unbinder {
     public BookShelfItemHolder_ViewBinding(BookShelfItemHolder target, View source) {
         this.target = target;
 
-        target.mBookIcon = d.b(source, R.id.book_icon, "field 'mBookIcon'", ImageView.class);
-        target.mTitle = d.b(source, R.id.book_title, "field 'mTitle'", TextView.class);
-        target.mAddView = d.b(source, R.id.book_add, "field 'mAddView'", TextView.class);
-        target.mSelectView = d.b(source, R.id.book_select, "field 'mSelectView'", ImageView.class);
+        target.mBookIcon = Utils.findRequiredViewAsType(source, R.id.book_icon, "field 'mBookIcon'", ImageView.class);
+        target.mTitle = Utils.findRequiredViewAsType(source, R.id.book_title, "field 'mTitle'", TextView.class);
+        target.mAddView = Utils.findRequiredViewAsType(source, R.id.book_add, "field 'mAddView'", TextView.class);
+        target.mSelectView = Utils.findRequiredViewAsType(source, R.id.book_select, "field 'mSelectView'", ImageView.class);
     }
 
     @Override

@@ -15,9 +15,9 @@ import com.fenbemex.inovel.data.models.Cate_DataModel;
  * icon on chapters that cost book coins and are not bought yet.
  */
 public class ChapterItemHolder extends BaseHolder<Cate_DataModel> {
-    @BindView(a = R.id.chapter_title)
+    @BindView(R.id.chapter_title)
     TextView mTitle;
-    @BindView(a = R.id.chapter_welth)
+    @BindView(R.id.chapter_welth)
     ImageView mWelth;
 
     public ChapterItemHolder(Context context) {

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.d;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 
@@ -31,8 +31,8 @@ public class ChapterItemHolder_ViewBinding implements Unbinder {
   public ChapterItemHolder_ViewBinding(ChapterItemHolder target, View source) {
     this.target = target;
 
-    target.mTitle = d.b(source,R.id.chapter_title,"field 'mTitle'",TextView.class);
-    target.mWelth = d.b(source,R.id.chapter_welth,"field 'mWelth'",ImageView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source,R.id.chapter_title,"field 'mTitle'",TextView.class);
+    target.mWelth = Utils.findRequiredViewAsType(source,R.id.chapter_welth,"field 'mWelth'",ImageView.class);
   }
 
   @Override

@@ -14,15 +14,15 @@ import com.fenbemex.inovel.utils.TimeUtil;
 
 public class ConsumptionItemHolder extends BaseHolder<Consumption_DataModel> {
 
-    @BindView(a = R.id.book_icon)
+    @BindView(R.id.book_icon)
     ImageView mBookIcon;
-    @BindView(a = R.id.book_title)
+    @BindView(R.id.book_title)
     TextView mTitle;
-    @BindView(a = R.id.time)
+    @BindView(R.id.time)
     TextView mTime;
-    @BindView(a = R.id.chapter)
+    @BindView(R.id.chapter)
     TextView mChapter;
-    @BindView(a = R.id.num)
+    @BindView(R.id.num)
     TextView mNumber;
 
     public ConsumptionItemHolder(Context context) {

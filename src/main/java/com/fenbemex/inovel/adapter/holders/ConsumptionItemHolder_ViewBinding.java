@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.d;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 
@@ -26,11 +26,11 @@ public class ConsumptionItemHolder_ViewBinding implements Unbinder {
     public ConsumptionItemHolder_ViewBinding(ConsumptionItemHolder target, View source) {
         this.target = target;
 
-        target.mBookIcon = d.b(source,R.id.book_icon,"field 'mBookIcon'",ImageView.class);
-        target.mTitle = d.b(source,R.id.book_title,"field 'mTitle'",TextView.class);
-        target.mTime = d.b(source,R.id.time,"field 'mTime'",TextView.class);
-        target.mChapter = d.b(source,R.id.chapter,"field 'mChapter'",TextView.class);
-        target.mNumber = d.b(source,R.id.num,"field 'mNumber'",TextView.class);
+        target.mBookIcon = Utils.findRequiredViewAsType(source,R.id.book_icon,"field 'mBookIcon'",ImageView.class);
+        target.mTitle = Utils.findRequiredViewAsType(source,R.id.book_title,"field 'mTitle'",TextView.class);
+        target.mTime = Utils.findRequiredViewAsType(source,R.id.time,"field 'mTime'",TextView.class);
+        target.mChapter = Utils.findRequiredViewAsType(source,R.id.chapter,"field 'mChapter'",TextView.class);
+        target.mNumber = Utils.findRequiredViewAsType(source,R.id.num,"field 'mNumber'",TextView.class);
     }
 
     @Override

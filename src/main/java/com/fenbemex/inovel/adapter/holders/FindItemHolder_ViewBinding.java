@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.d;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 
@@ -26,9 +26,9 @@ public class FindItemHolder_ViewBinding implements Unbinder {
     public FindItemHolder_ViewBinding(FindItemHolder target, View source) {
         this.target = target;
 
-        target.mBookIcon = d.b(source,R.id.book_icon,"field 'mBookIcon'",ImageView.class);
-        target.mTitle = d.b(source,R.id.book_title,"field 'mTitle'",TextView.class);
-        target.mScore = d.b(source,R.id.score,"field 'mScore'",TextView.class);
+        target.mBookIcon = Utils.findRequiredViewAsType(source,R.id.book_icon,"field 'mBookIcon'",ImageView.class);
+        target.mTitle = Utils.findRequiredViewAsType(source,R.id.book_title,"field 'mTitle'",TextView.class);
+        target.mScore = Utils.findRequiredViewAsType(source,R.id.score,"field 'mScore'",TextView.class);
     }
 
     @Override

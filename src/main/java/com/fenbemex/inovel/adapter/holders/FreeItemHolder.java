@@ -14,13 +14,13 @@ import com.fenbemex.inovel.utils.TimeUtil;
 
 public class FreeItemHolder extends BaseHolder<BookInfoModel> {
 
-    @BindView(a = R.id.book_icon)
+    @BindView(R.id.book_icon)
     ImageView mBookIcon;
-    @BindView(a = R.id.book_title)
+    @BindView(R.id.book_title)
     TextView mTitle;
-    @BindView(a = R.id.free_time)
+    @BindView(R.id.free_time)
     TextView mTime;
-    @BindView(a = R.id.book_introduction)
+    @BindView(R.id.book_introduction)
     TextView mIntroduction;
 
     public FreeItemHolder(Context context) {

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.d;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 
@@ -26,10 +26,10 @@ public class FreeItemHolder_ViewBinding implements Unbinder {
     public FreeItemHolder_ViewBinding(FreeItemHolder target, View source) {
         this.target = target;
 
-        target.mBookIcon = d.b(source,R.id.book_icon,"field 'mBookIcon'",ImageView.class);
-        target.mTitle = d.b(source,R.id.book_title,"field 'mTitle'",TextView.class);
-        target.mTime = d.b(source,R.id.free_time,"field 'mTime'",TextView.class);
-        target.mIntroduction = d.b(source,R.id.book_introduction,"field 'mIntroduction'",TextView.class);
+        target.mBookIcon = Utils.findRequiredViewAsType(source,R.id.book_icon,"field 'mBookIcon'",ImageView.class);
+        target.mTitle = Utils.findRequiredViewAsType(source,R.id.book_title,"field 'mTitle'",TextView.class);
+        target.mTime = Utils.findRequiredViewAsType(source,R.id.free_time,"field 'mTime'",TextView.class);
+        target.mIntroduction = Utils.findRequiredViewAsType(source,R.id.book_introduction,"field 'mIntroduction'",TextView.class);
     }
 
     @Override

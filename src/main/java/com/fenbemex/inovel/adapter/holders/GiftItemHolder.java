@@ -12,13 +12,13 @@ import com.fenbemex.inovel.data.models.Gift_DataModel;
 import com.fenbemex.inovel.utils.ImageLoader;
 
 public class GiftItemHolder extends BaseHolder<Gift_DataModel> {
-    @BindView(a = R.id.gift_icon)
+    @BindView(R.id.gift_icon)
     ImageView mGiftView;
-    @BindView(a = R.id.gift_title)
+    @BindView(R.id.gift_title)
     TextView mGiftTitle;
-    @BindView(a = R.id.gift_wearth)
+    @BindView(R.id.gift_wearth)
     TextView mGiftWearth;
-    @BindView(a = R.id.select_rl)
+    @BindView(R.id.select_rl)
     RelativeLayout mSelectLayout;
 
     public GiftItemHolder(Context context) {

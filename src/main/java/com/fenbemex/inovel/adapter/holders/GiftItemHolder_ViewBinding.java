@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.d;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 
@@ -27,10 +27,10 @@ public class GiftItemHolder_ViewBinding implements Unbinder {
     public GiftItemHolder_ViewBinding(GiftItemHolder target, View source) {
         this.target = target;
 
-        target.mGiftView = d.b(source,R.id.gift_icon,"field 'mGiftView'", ImageView.class);
-        target.mGiftTitle = d.b(source,R.id.gift_title,"field 'mGiftTitle'",TextView.class);
-        target.mGiftWearth = d.b(source,R.id.gift_wearth,"field 'mGiftWearth'",TextView.class);
-        target.mSelectLayout = d.b(source,R.id.select_rl,"field 'mSelectLayout'", RelativeLayout.class);
+        target.mGiftView = Utils.findRequiredViewAsType(source,R.id.gift_icon,"field 'mGiftView'", ImageView.class);
+        target.mGiftTitle = Utils.findRequiredViewAsType(source,R.id.gift_title,"field 'mGiftTitle'",TextView.class);
+        target.mGiftWearth = Utils.findRequiredViewAsType(source,R.id.gift_wearth,"field 'mGiftWearth'",TextView.class);
+        target.mSelectLayout = Utils.findRequiredViewAsType(source,R.id.select_rl,"field 'mSelectLayout'", RelativeLayout.class);
     }
 
     @Override

@@ -15,9 +15,9 @@ import com.fenbemex.inovel.utils.ImageLoader;
  * summary.
  */
 public class GridItemHolder extends BaseHolder<BookInfoModel> {
-    @BindView(a = R.id.book_icon)
+    @BindView(R.id.book_icon)
     ImageView mBookIcon;
-    @BindView(a = R.id.book_title)
+    @BindView(R.id.book_title)
     TextView mTitle;
     public GridItemHolder(Context context) {
         super(context);

@@ -10,7 +10,7 @@ import com.fenbemex.inovel.data.models.BookInfoModel;
 import com.fenbemex.inovel.utils.ImageLoader;
 
 public class HomeBannerHolder extends BaseHolder<BookInfoModel> {
-    @BindView(a = R.id.banner)
+    @BindView(R.id.banner)
     ImageView mBanner;
 
     public HomeBannerHolder(Context context) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.internal.d;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 
@@ -25,7 +25,7 @@ public class HomeBannerHolder_ViewBinding implements Unbinder {
     public HomeBannerHolder_ViewBinding(HomeBannerHolder target, View source) {
         this.target = target;
 
-        target.mBanner = d.b(source,R.id.banner,"field 'mBanner'",ImageView.class);
+        target.mBanner = Utils.findRequiredViewAsType(source,R.id.banner,"field 'mBanner'",ImageView.class);
     }
 
     @Override

@@ -14,15 +14,15 @@ import com.fenbemex.inovel.utils.ImageLoader;
 import java.text.DecimalFormat;
 
 public class ReadHistoryHolder extends BaseHolder<ReadHistory_DataModel> {
-    @BindView(a = R.id.book_icon)
+    @BindView(R.id.book_icon)
     ImageView mBookIcon;
-    @BindView(a = R.id.book_title)
+    @BindView(R.id.book_title)
     TextView mTitle;
-    @BindView(a = R.id.article_title)
+    @BindView(R.id.article_title)
     TextView mArticleTitle;
-    @BindView(a = R.id.read_time)
+    @BindView(R.id.read_time)
     TextView mReadTime;
-    @BindView(a = R.id.read_progress)
+    @BindView(R.id.read_progress)
     TextView mProgress;
     public ReadHistoryHolder(Context context) {
         super(context);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.d;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 
@@ -26,11 +26,11 @@ public class ReadHistoryHolder_ViewBinding implements Unbinder {
   public ReadHistoryHolder_ViewBinding(ReadHistoryHolder target, View source) {
     this.target = target;
 
-    target.mBookIcon = d.b(source,R.id.book_icon,"field 'mBookIcon'",ImageView.class);
-    target.mTitle = d.b(source,R.id.book_title,"field 'mTitle'",TextView.class);
-    target.mArticleTitle = d.b(source,R.id.article_title,"field 'mArticleTitle'",TextView.class);
-    target.mReadTime = d.b(source,R.id.read_time,"field 'mReadTime'",TextView.class);
-    target.mProgress = d.b(source,R.id.read_progress,"field 'mProgress'",TextView.class);
+    target.mBookIcon = Utils.findRequiredViewAsType(source,R.id.book_icon,"field 'mBookIcon'",ImageView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source,R.id.book_title,"field 'mTitle'",TextView.class);
+    target.mArticleTitle = Utils.findRequiredViewAsType(source,R.id.article_title,"field 'mArticleTitle'",TextView.class);
+    target.mReadTime = Utils.findRequiredViewAsType(source,R.id.read_time,"field 'mReadTime'",TextView.class);
+    target.mProgress = Utils.findRequiredViewAsType(source,R.id.read_progress,"field 'mProgress'",TextView.class);
   }
 
   @Override

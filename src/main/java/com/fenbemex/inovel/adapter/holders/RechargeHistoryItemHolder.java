@@ -11,11 +11,11 @@ import com.fenbemex.inovel.data.models.RechargeHistory_DataModel;
 import com.fenbemex.inovel.utils.TimeUtil;
 
 public class RechargeHistoryItemHolder extends BaseHolder<RechargeHistory_DataModel> {
-    @BindView(a = R.id.a_view_recharge_history_title)
+    @BindView(R.id.a_view_recharge_history_title)
     TextView mTitle;
-    @BindView(a = R.id.a_view_recharge_history_money)
+    @BindView(R.id.a_view_recharge_history_money)
     TextView mMoney;
-    @BindView(a = R.id.a_view_recharge_history_date)
+    @BindView(R.id.a_view_recharge_history_date)
     TextView mTime;
 
     public RechargeHistoryItemHolder(Context context) {

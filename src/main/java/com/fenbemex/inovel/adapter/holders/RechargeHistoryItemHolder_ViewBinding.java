@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.d;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 
@@ -27,9 +27,9 @@ public class RechargeHistoryItemHolder_ViewBinding implements Unbinder {
   public RechargeHistoryItemHolder_ViewBinding(RechargeHistoryItemHolder target, View source) {
     this.target = target;
 
-    target.mTitle = d.b(source, R.id.a_view_recharge_history_title, "field 'mTitle'", TextView.class);
-    target.mTime = d.b(source, R.id.a_view_recharge_history_date, "field 'mTime'", TextView.class);
-    target.mMoney = d.b(source, R.id.a_view_recharge_history_money, "field 'mMoney'", TextView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.a_view_recharge_history_title, "field 'mTitle'", TextView.class);
+    target.mTime = Utils.findRequiredViewAsType(source, R.id.a_view_recharge_history_date, "field 'mTime'", TextView.class);
+    target.mMoney = Utils.findRequiredViewAsType(source, R.id.a_view_recharge_history_money, "field 'mMoney'", TextView.class);
   }
 
   @Override

@@ -17,13 +17,13 @@ import com.fenbemex.inovel.utils.L;
 import com.fenbemex.inovel.utils.TextUtils;
 
 public class RechargeItemHolder extends BaseHolder<Recharge_DataModel> {
-    @BindView(a = R.id.reward_welth)
+    @BindView(R.id.reward_welth)
     TextView mRewardWelth;
-    @BindView(a = R.id.price)
+    @BindView(R.id.price)
     TextView mPrice;
-    @BindView(a = R.id.ic_recommend)
+    @BindView(R.id.ic_recommend)
     ImageView mRecommendIV;
-    @BindView(a = R.id.recharge_item)
+    @BindView(R.id.recharge_item)
     RelativeLayout mRechargeItem;
 
 

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.d;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 
@@ -29,10 +29,10 @@ public class RechargeItemHolder_ViewBinding implements Unbinder {
   public RechargeItemHolder_ViewBinding(RechargeItemHolder target, View source) {
     this.target = target;
 
-    target.mRewardWelth = d.b(source, R.id.reward_welth, "field 'mRewardWelth'", TextView.class);
-    target.mPrice = d.b(source, R.id.price, "field 'mPrice'", TextView.class);
-    target.mRecommendIV = d.b(source, R.id.ic_recommend, "field 'mRecommendIV'", ImageView.class);
-    target.mRechargeItem = d.b(source, R.id.recharge_item, "field 'mRechargeItem'", RelativeLayout.class);
+    target.mRewardWelth = Utils.findRequiredViewAsType(source, R.id.reward_welth, "field 'mRewardWelth'", TextView.class);
+    target.mPrice = Utils.findRequiredViewAsType(source, R.id.price, "field 'mPrice'", TextView.class);
+    target.mRecommendIV = Utils.findRequiredViewAsType(source, R.id.ic_recommend, "field 'mRecommendIV'", ImageView.class);
+    target.mRechargeItem = Utils.findRequiredViewAsType(source, R.id.recharge_item, "field 'mRechargeItem'", RelativeLayout.class);
   }
 
   @Override

@@ -14,9 +14,9 @@ import com.fenbemex.inovel.utils.ImageLoader;
  * description : 推荐
  */
 public class RecommendItemHolder extends BaseHolder<BookInfoModel> {
-    @BindView(a = R.id.book_icon)
+    @BindView(R.id.book_icon)
     ImageView mBookIcon;
-    @BindView(a = R.id.book_title)
+    @BindView(R.id.book_title)
     TextView mBookTitle;
 
     public RecommendItemHolder(Context context) {

@@ -12,7 +12,7 @@ import com.fenbemex.inovel.utils.ImageLoader;
 import com.fenbemex.inovel.utils.TextUtils;
 
 public class RewardCardItemHolder extends BaseHolder<Reward_DataModel> {
-    @BindView(a = R.id.user_icon)
+    @BindView(R.id.user_icon)
     SimpleDraweeView mUserIcon;
 
     public RewardCardItemHolder(Context context) {

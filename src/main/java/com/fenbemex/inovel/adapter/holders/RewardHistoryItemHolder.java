@@ -18,15 +18,15 @@ import java.text.ParsePosition;
 import java.util.Date;
 
 public class RewardHistoryItemHolder extends BaseHolder<Reward_DataModel> {
-    @BindView(a = R.id.gift_icon)
+    @BindView(R.id.gift_icon)
     ImageView mGifIcon;
-    @BindView(a = R.id.gift_name)
+    @BindView(R.id.gift_name)
     TextView mGiftName;
-    @BindView(a = R.id.novel_title)
+    @BindView(R.id.novel_title)
     TextView mNovelTitle;
-    @BindView(a = R.id.reward_time)
+    @BindView(R.id.reward_time)
     TextView mRewardTime;
-    @BindView(a = R.id.gift_price)
+    @BindView(R.id.gift_price)
     TextView mGiftPrice;
 
     public RewardHistoryItemHolder(Context context) {

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.d;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 
@@ -28,11 +28,11 @@ public class RewardHistoryItemHolder_ViewBinding implements Unbinder {
   public RewardHistoryItemHolder_ViewBinding(RewardHistoryItemHolder target, View source) {
     this.target = target;
 
-    target.mGifIcon = d.b(source, R.id.gift_icon, "field 'mGifIcon'", ImageView.class);
-    target.mGiftName = d.b(source, R.id.gift_name, "field 'mGiftName'", TextView.class);
-    target.mNovelTitle = d.b(source, R.id.novel_title, "field 'mNovelTitle'", TextView.class);
-    target.mRewardTime = d.b(source, R.id.reward_time, "field 'mRewardTime'", TextView.class);
-    target.mGiftPrice = d.b(source, R.id.gift_price, "field 'mGiftPrice'", TextView.class);
+    target.mGifIcon = Utils.findRequiredViewAsType(source, R.id.gift_icon, "field 'mGifIcon'", ImageView.class);
+    target.mGiftName = Utils.findRequiredViewAsType(source, R.id.gift_name, "field 'mGiftName'", TextView.class);
+    target.mNovelTitle = Utils.findRequiredViewAsType(source, R.id.novel_title, "field 'mNovelTitle'", TextView.class);
+    target.mRewardTime = Utils.findRequiredViewAsType(source, R.id.reward_time, "field 'mRewardTime'", TextView.class);
+    target.mGiftPrice = Utils.findRequiredViewAsType(source, R.id.gift_price, "field 'mGiftPrice'", TextView.class);
   }
 
   @Override

@@ -15,13 +15,13 @@ import com.fenbemex.inovel.utils.TextUtils;
 import com.fenbemex.inovel.utils.TimeUtil;
 
 public class RewardItemHolder extends BaseHolder<Reward_DataModel> {
-    @BindView(a = R.id.user_icon)
+    @BindView(R.id.user_icon)
     SimpleDraweeView mUserIcon;
-    @BindView(a = R.id.gif)
+    @BindView(R.id.gif)
     ImageView mGifIcon;
-    @BindView(a = R.id.user_name)
+    @BindView(R.id.user_name)
     TextView mUserName;
-    @BindView(a = R.id.reward_time)
+    @BindView(R.id.reward_time)
     TextView mRewardTime;
 
     public RewardItemHolder(Context context) {

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.d;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.fenbemex.inovel.R;
@@ -29,10 +29,10 @@ public class RewardItemHolder_ViewBinding implements Unbinder {
   public RewardItemHolder_ViewBinding(RewardItemHolder target, View source) {
     this.target = target;
 
-    target.mUserIcon = d.b(source, R.id.user_icon, "field 'mUserIcon'", SimpleDraweeView.class);
-    target.mGifIcon = d.b(source, R.id.gif, "field 'mGifIcon'", ImageView.class);
-    target.mUserName = d.b(source, R.id.user_name, "field 'mUserName'", TextView.class);
-    target.mRewardTime = d.b(source, R.id.reward_time, "field 'mRewardTime'", TextView.class);
+    target.mUserIcon = Utils.findRequiredViewAsType(source, R.id.user_icon, "field 'mUserIcon'", SimpleDraweeView.class);
+    target.mGifIcon = Utils.findRequiredViewAsType(source, R.id.gif, "field 'mGifIcon'", ImageView.class);
+    target.mUserName = Utils.findRequiredViewAsType(source, R.id.user_name, "field 'mUserName'", TextView.class);
+    target.mRewardTime = Utils.findRequiredViewAsType(source, R.id.reward_time, "field 'mRewardTime'", TextView.class);
   }
 
   @Override

@@ -23,17 +23,17 @@ import com.fenbemex.inovel.utils.TextUtils;
  * description : 搜索结果item
  */
 public class SearchItemHolder extends BaseHolder<BookInfoModel> {
-    @BindView(a = R.id.book_icon)
+    @BindView(R.id.book_icon)
     ImageView mBookIcon;
-    @BindView(a = R.id.book_title)
+    @BindView(R.id.book_title)
     TextView mTitle;
-    @BindView(a = R.id.roles)
+    @BindView(R.id.roles)
     TextView mRoles;
-    @BindView(a = R.id.book_introduction)
+    @BindView(R.id.book_introduction)
     TextView mIntroduction;
-    @BindView(a = R.id.tabs)
+    @BindView(R.id.tabs)
     AutoFlowLayout mTabs;
-    @BindColor(a = R.color.common_color_FF5600)
+    @BindColor(R.color.common_color_FF5600)
     int red;
 
     public SearchItemHolder(Context context) {

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.d;
+import butterknife.internal.Utils;
 
 import com.baidu.mawmd.corelib.widgets.flowlayout.AutoFlowLayout;
 import com.fenbemex.inovel.R;
@@ -29,11 +29,11 @@ public class SearchItemHolder_ViewBinding implements Unbinder {
   public SearchItemHolder_ViewBinding(SearchItemHolder target, View source) {
     this.target = target;
 
-    target.mBookIcon = d.b(source, R.id.book_icon, "field 'mBookIcon'", ImageView.class);
-    target.mTitle = d.b(source, R.id.book_title, "field 'mTitle'", TextView.class);
-    target.mRoles = d.b(source, R.id.roles, "field 'mRoles'", TextView.class);
-    target.mIntroduction = d.b(source, R.id.book_introduction, "field 'mIntroduction'", TextView.class);
-    target.mTabs = d.b(source, R.id.tabs, "field 'mTabs'", AutoFlowLayout.class);
+    target.mBookIcon = Utils.findRequiredViewAsType(source, R.id.book_icon, "field 'mBookIcon'", ImageView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.book_title, "field 'mTitle'", TextView.class);
+    target.mRoles = Utils.findRequiredViewAsType(source, R.id.roles, "field 'mRoles'", TextView.class);
+    target.mIntroduction = Utils.findRequiredViewAsType(source, R.id.book_introduction, "field 'mIntroduction'", TextView.class);
+    target.mTabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'mTabs'", AutoFlowLayout.class);
     // The color is resolved once, from the source view's context. Being an int, it is not cleared
     // in unbind.
     target.red = ContextCompat.getColor(source.getContext(), R.color.common_color_FF5600);

@@ -16,13 +16,13 @@ import com.fenbemex.inovel.utils.UiUtils;
  * three-argument form.
  */
 public class SigninItemHolder extends BaseHolder<String> {
-    @BindView(a = R.id.day)
+    @BindView(R.id.day)
     TextView mDay;
-    @BindView(a = R.id.gold)
+    @BindView(R.id.gold)
     TextView mGold;
-    @BindView(a = R.id.txt)
+    @BindView(R.id.txt)
     TextView mText;
-    @BindView(a = R.id.item_view)
+    @BindView(R.id.item_view)
     LinearLayout mItemView;
 
     /**

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.d;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 
@@ -27,10 +27,10 @@ public class SigninItemHolder_ViewBinding implements Unbinder {
     public SigninItemHolder_ViewBinding(SigninItemHolder target, View source) {
         this.target = target;
 
-        target.mDay = d.b(source, R.id.day, "field 'mDay'", TextView.class);
-        target.mGold = d.b(source, R.id.gold, "field 'mGold'", TextView.class);
-        target.mText = d.b(source, R.id.txt, "field 'mText'", TextView.class);
-        target.mItemView = d.b(source, R.id.item_view, "field 'mItemView'", LinearLayout.class);
+        target.mDay = Utils.findRequiredViewAsType(source, R.id.day, "field 'mDay'", TextView.class);
+        target.mGold = Utils.findRequiredViewAsType(source, R.id.gold, "field 'mGold'", TextView.class);
+        target.mText = Utils.findRequiredViewAsType(source, R.id.txt, "field 'mText'", TextView.class);
+        target.mItemView = Utils.findRequiredViewAsType(source, R.id.item_view, "field 'mItemView'", LinearLayout.class);
     }
 
     @Override

@@ -16,16 +16,16 @@ import com.fenbemex.inovel.utils.Tool;
  * Shows one book row: cover, title, summary and word count.
  */
 public class StoreItemHolder extends BaseHolder<BookInfoModel> {
-    @BindView(a = R.id.book_icon)
+    @BindView(R.id.book_icon)
     ImageView mBookIcon;
 
-    @BindView(a = R.id.book_title)
+    @BindView(R.id.book_title)
     TextView mTitle;
 
-    @BindView(a = R.id.book_introduction)
+    @BindView(R.id.book_introduction)
     TextView mIntroduction;
 
-    @BindView(a = R.id.word_count)
+    @BindView(R.id.word_count)
     TextView mBookWordNum;
 
     public StoreItemHolder(Context context) {

@@ -12,8 +12,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.a_2;
-import butterknife.internal.d;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.monke.mprogressbar.MHorProgressBar;
 import com.fenbemex.inovel.R;
@@ -54,96 +54,96 @@ public class ReadActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.flReadWidget = d.b(source, R.id.flReadWidget, "field 'flReadWidget'", FrameLayout.class);
-    target.mLlBookReadTop = d.b(source, R.id.llBookReadTop, "field 'mLlBookReadTop'", RelativeLayout.class);
+    target.flReadWidget = Utils.findRequiredViewAsType(source, R.id.flReadWidget, "field 'flReadWidget'", FrameLayout.class);
+    target.mLlBookReadTop = Utils.findRequiredViewAsType(source, R.id.llBookReadTop, "field 'mLlBookReadTop'", RelativeLayout.class);
     // Views that take clicks are also kept in fields here so unbind() can remove their listeners.
     // ivMark and night_model_btn are both activity fields and click targets.
-    view = d.a(source, R.id.ivMark, "field 'mMark' and method 'onClick'");
-    target.mMark = d.c(view, R.id.ivMark, "field 'mMark'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivMark, "field 'mMark' and method 'onClick'");
+    target.mMark = Utils.castView(view, R.id.ivMark, "field 'mMark'", ImageView.class);
     markView = view;
     // Every listener forwards to the same target.onClick, so ReadActivity has to tell the views
     // apart by the View it receives.
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.mTvBookReadTocTitle = d.b(source, R.id.tvBookReadTocTitle, "field 'mTvBookReadTocTitle'", TextView.class);
-    target.mLlBookReadBottom = d.b(source, R.id.llBookReadBottom, "field 'mLlBookReadBottom'", RadioGroup.class);
-    target.rlReadLightness = d.b(source, R.id.rlReadLightness, "field 'rlReadLightness'", LinearLayout.class);
-    target.seekbarLightness = d.b(source, R.id.light_seekbar, "field 'seekbarLightness'", MHorProgressBar.class);
-    target.ivBrightnessMinus = d.b(source, R.id.ivBrightnessMinus, "field 'ivBrightnessMinus'", ImageView.class);
-    target.ivBrightnessPlus = d.b(source, R.id.ivBrightnessPlus, "field 'ivBrightnessPlus'", ImageView.class);
-    target.rlReadProgress = d.b(source, R.id.rlReadProgress, "field 'rlReadProgress'", LinearLayout.class);
-    target.tvChapterTitle = d.b(source, R.id.tvChapterTitle, "field 'tvChapterTitle'", TextView.class);
-    target.tvChapterProgress = d.b(source, R.id.tvChapterProgress, "field 'tvChapterProgress'", TextView.class);
-    target.mProgressToaster = d.a(source, R.id.progress_toaster, "field 'mProgressToaster'");
-    target.seekBarProgress = d.b(source, R.id.seekBarProgress, "field 'seekBarProgress'", MHorProgressBar.class);
-    target.ivProgressMinus = d.b(source, R.id.ivProgressMinus, "field 'ivProgressMinus'", TextView.class);
-    target.ivProgressPlus = d.b(source, R.id.ivProgressPlus, "field 'ivProgressPlus'", TextView.class);
-    target.rlReadAaSet = d.b(source, R.id.rlReadAaSet, "field 'rlReadAaSet'", LinearLayout.class);
-    target.mTextSize = d.b(source, R.id.text_size, "field 'mTextSize'", TextView.class);
-    target.mThemeGroup = d.b(source, R.id.read_theme_group, "field 'mThemeGroup'", RadioGroup.class);
-    view = d.a(source, R.id.night_model_btn, "field 'mNightModelButton' and method 'onClick'");
-    target.mNightModelButton = d.c(view, R.id.night_model_btn, "field 'mNightModelButton'", RadioButton.class);
+    target.mTvBookReadTocTitle = Utils.findRequiredViewAsType(source, R.id.tvBookReadTocTitle, "field 'mTvBookReadTocTitle'", TextView.class);
+    target.mLlBookReadBottom = Utils.findRequiredViewAsType(source, R.id.llBookReadBottom, "field 'mLlBookReadBottom'", RadioGroup.class);
+    target.rlReadLightness = Utils.findRequiredViewAsType(source, R.id.rlReadLightness, "field 'rlReadLightness'", LinearLayout.class);
+    target.seekbarLightness = Utils.findRequiredViewAsType(source, R.id.light_seekbar, "field 'seekbarLightness'", MHorProgressBar.class);
+    target.ivBrightnessMinus = Utils.findRequiredViewAsType(source, R.id.ivBrightnessMinus, "field 'ivBrightnessMinus'", ImageView.class);
+    target.ivBrightnessPlus = Utils.findRequiredViewAsType(source, R.id.ivBrightnessPlus, "field 'ivBrightnessPlus'", ImageView.class);
+    target.rlReadProgress = Utils.findRequiredViewAsType(source, R.id.rlReadProgress, "field 'rlReadProgress'", LinearLayout.class);
+    target.tvChapterTitle = Utils.findRequiredViewAsType(source, R.id.tvChapterTitle, "field 'tvChapterTitle'", TextView.class);
+    target.tvChapterProgress = Utils.findRequiredViewAsType(source, R.id.tvChapterProgress, "field 'tvChapterProgress'", TextView.class);
+    target.mProgressToaster = Utils.findRequiredView(source, R.id.progress_toaster, "field 'mProgressToaster'");
+    target.seekBarProgress = Utils.findRequiredViewAsType(source, R.id.seekBarProgress, "field 'seekBarProgress'", MHorProgressBar.class);
+    target.ivProgressMinus = Utils.findRequiredViewAsType(source, R.id.ivProgressMinus, "field 'ivProgressMinus'", TextView.class);
+    target.ivProgressPlus = Utils.findRequiredViewAsType(source, R.id.ivProgressPlus, "field 'ivProgressPlus'", TextView.class);
+    target.rlReadAaSet = Utils.findRequiredViewAsType(source, R.id.rlReadAaSet, "field 'rlReadAaSet'", LinearLayout.class);
+    target.mTextSize = Utils.findRequiredViewAsType(source, R.id.text_size, "field 'mTextSize'", TextView.class);
+    target.mThemeGroup = Utils.findRequiredViewAsType(source, R.id.read_theme_group, "field 'mThemeGroup'", RadioGroup.class);
+    view = Utils.findRequiredView(source, R.id.night_model_btn, "field 'mNightModelButton' and method 'onClick'");
+    target.mNightModelButton = Utils.castView(view, R.id.night_model_btn, "field 'mNightModelButton'", RadioButton.class);
     nightModelButtonView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.rlReadReCharge = d.b(source, R.id.rlReadReCharge, "field 'rlReadReCharge'", RelativeLayout.class);
-    target.rlReadReChargeTitle = d.b(source, R.id.rlReadReChargeTitle, "field 'rlReadReChargeTitle'", TextView.class);
-    target.tvReadReChargePrompt = d.b(source, R.id.tvReadReChargePrompt, "field 'tvReadReChargePrompt'", TextView.class);
-    target.tvReadReChargeMoney = d.b(source, R.id.tvReadReChargeMoney, "field 'tvReadReChargeMoney'", TextView.class);
-    target.tvReadReChargeBtn = d.b(source, R.id.tvReadReChargeBtn, "field 'tvReadReChargeBtn'", TextView.class);
-    target.mRlBookReadRoot = d.b(source, R.id.read_container, "field 'mRlBookReadRoot'", RelativeLayout.class);
+    target.rlReadReCharge = Utils.findRequiredViewAsType(source, R.id.rlReadReCharge, "field 'rlReadReCharge'", RelativeLayout.class);
+    target.rlReadReChargeTitle = Utils.findRequiredViewAsType(source, R.id.rlReadReChargeTitle, "field 'rlReadReChargeTitle'", TextView.class);
+    target.tvReadReChargePrompt = Utils.findRequiredViewAsType(source, R.id.tvReadReChargePrompt, "field 'tvReadReChargePrompt'", TextView.class);
+    target.tvReadReChargeMoney = Utils.findRequiredViewAsType(source, R.id.tvReadReChargeMoney, "field 'tvReadReChargeMoney'", TextView.class);
+    target.tvReadReChargeBtn = Utils.findRequiredViewAsType(source, R.id.tvReadReChargeBtn, "field 'tvReadReChargeBtn'", TextView.class);
+    target.mRlBookReadRoot = Utils.findRequiredViewAsType(source, R.id.read_container, "field 'mRlBookReadRoot'", RelativeLayout.class);
     // The remaining six views are click targets only; the activity keeps no field for them.
-    view = d.a(source, R.id.ivBack, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ivBack, "method 'onClick'");
     ivBackView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = d.a(source, R.id.catalog_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.catalog_btn, "method 'onClick'");
     catalogBtnView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = d.a(source, R.id.progress_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.progress_btn, "method 'onClick'");
     progressBtnView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = d.a(source, R.id.setting_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.setting_btn, "method 'onClick'");
     settingBtnView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = d.a(source, R.id.size_min, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.size_min, "method 'onClick'");
     sizeMinView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = d.a(source, R.id.size_max, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.size_max, "method 'onClick'");
     sizeMaxView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

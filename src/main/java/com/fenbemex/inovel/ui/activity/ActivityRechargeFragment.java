@@ -33,16 +33,16 @@ import javax.inject.Inject;
 public class ActivityRechargeFragment extends BaseFragment implements ActivityContract.View {
     public static final String ACTIVITY_KEY = "activity";
 
-    @BindView(a = R.id.activity_title)
+    @BindView(R.id.activity_title)
     TextView mTitle;
 
-    @BindView(a = R.id.remaining_time)
+    @BindView(R.id.remaining_time)
     TextView mRemainingTimeView;
 
-    @BindView(a = R.id.activity_recharge_title_bar)
+    @BindView(R.id.activity_recharge_title_bar)
     PTitleBarView mPTitleBarView;
 
-    @BindView(a = R.id.poster)
+    @BindView(R.id.poster)
     ImageView mPosterView;
 
     private Long mRemainingTime;
@@ -144,7 +144,7 @@ public class ActivityRechargeFragment extends BaseFragment implements ActivityCo
         }, 500);
     }
 
-    @OnClick(a = R.id.btn_buy)
+    @OnClick(R.id.btn_buy)
     public void onClickButtonBuy(View view){
         showRechargeDialog();
     }

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.a_2;
-import butterknife.internal.d;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 import com.fenbemex.inovel.ui.view.PTitleBarView;
@@ -26,14 +26,14 @@ public class ActivityRechargeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTitle = d.b(source, R.id.activity_title, "field 'mTitle'", TextView.class);
-    target.mRemainingTimeView = d.b(source, R.id.remaining_time, "field 'mRemainingTimeView'", TextView.class);
-    target.mPTitleBarView = d.b(source, R.id.activity_recharge_title_bar, "field 'mPTitleBarView'", PTitleBarView.class);
-    target.mPosterView = d.b(source, R.id.poster, "field 'mPosterView'", ImageView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.activity_title, "field 'mTitle'", TextView.class);
+    target.mRemainingTimeView = Utils.findRequiredViewAsType(source, R.id.remaining_time, "field 'mRemainingTimeView'", TextView.class);
+    target.mPTitleBarView = Utils.findRequiredViewAsType(source, R.id.activity_recharge_title_bar, "field 'mPTitleBarView'", PTitleBarView.class);
+    target.mPosterView = Utils.findRequiredViewAsType(source, R.id.poster, "field 'mPosterView'", ImageView.class);
     // Clicks on btn_buy are forwarded to onClickButtonBuy with the clicked view.
-    view = d.a(source, R.id.btn_buy, "method 'onClickButtonBuy'");
+    view = Utils.findRequiredView(source, R.id.btn_buy, "method 'onClickButtonBuy'");
     view2131689910 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClickButtonBuy(clickedView);

@@ -25,17 +25,17 @@ import com.fenbemex.inovel.utils.Tool;
 public class BottomDialog extends BaseDialog implements DialogView {
 
     private BookInfoModel bookInfoModel;
-    @BindView(a = R.id.book_icon)
+    @BindView(R.id.book_icon)
     ImageView mBookIcon;
-    @BindView(a = R.id.book_title)
+    @BindView(R.id.book_title)
     TextView mBookTitle;
-    @BindView(a = R.id.book_introduction)
+    @BindView(R.id.book_introduction)
     TextView mBookIntroduction;
-    @BindView(a = R.id.tab_view)
+    @BindView(R.id.tab_view)
     AutoFlowLayout mFlowLayout;
-    @BindView(a = R.id.book_ranking)
+    @BindView(R.id.book_ranking)
     TextView mBookRanking;
-    @BindView(a = R.id.word_count)
+    @BindView(R.id.word_count)
     TextView mBookWordNum;
 
     private boolean mShowRanking;
@@ -95,7 +95,7 @@ public class BottomDialog extends BaseDialog implements DialogView {
 
     }
 
-    @OnClick(a = {R.id.close, R.id.confirm_btn})
+    @OnClick({R.id.close, R.id.confirm_btn})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.close:

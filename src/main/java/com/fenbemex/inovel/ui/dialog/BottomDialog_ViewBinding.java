@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.a_2;
-import butterknife.internal.d;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.baidu.mawmd.corelib.widgets.flowlayout.AutoFlowLayout;
 import com.fenbemex.inovel.R;
@@ -28,26 +28,26 @@ public class BottomDialog_ViewBinding implements Unbinder {
   public BottomDialog_ViewBinding(BottomDialog target, View source) {
     this.target = target;
 
-    target.mBookIcon = d.b(source, R.id.book_icon, "field 'mBookIcon'", ImageView.class);
-    target.mBookTitle = d.b(source, R.id.book_title, "field 'mBookTitle'", TextView.class);
-    target.mBookIntroduction = d.b(source, R.id.book_introduction, "field 'mBookIntroduction'", TextView.class);
-    target.mFlowLayout = d.b(source, R.id.tab_view, "field 'mFlowLayout'", AutoFlowLayout.class);
-    target.mBookRanking = d.b(source, R.id.book_ranking, "field 'mBookRanking'", TextView.class);
-    target.mBookWordNum = d.b(source, R.id.word_count, "field 'mBookWordNum'", TextView.class);
+    target.mBookIcon = Utils.findRequiredViewAsType(source, R.id.book_icon, "field 'mBookIcon'", ImageView.class);
+    target.mBookTitle = Utils.findRequiredViewAsType(source, R.id.book_title, "field 'mBookTitle'", TextView.class);
+    target.mBookIntroduction = Utils.findRequiredViewAsType(source, R.id.book_introduction, "field 'mBookIntroduction'", TextView.class);
+    target.mFlowLayout = Utils.findRequiredViewAsType(source, R.id.tab_view, "field 'mFlowLayout'", AutoFlowLayout.class);
+    target.mBookRanking = Utils.findRequiredViewAsType(source, R.id.book_ranking, "field 'mBookRanking'", TextView.class);
+    target.mBookWordNum = Utils.findRequiredViewAsType(source, R.id.word_count, "field 'mBookWordNum'", TextView.class);
     View view;
     // The dialog has no fields for the two clickable views. They are kept here only so that unbind
     // can detach their listeners.
-    view = d.a(source, R.id.close, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.close, "method 'onClick'");
     closeView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = d.a(source, R.id.confirm_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.confirm_btn, "method 'onClick'");
     confirmView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

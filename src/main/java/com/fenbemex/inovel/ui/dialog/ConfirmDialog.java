@@ -27,28 +27,28 @@ public class ConfirmDialog extends BaseDialog implements DialogView {
      */
     Builder mBuilder;
 
-    @BindView(a = R.id.dialog_title)
+    @BindView(R.id.dialog_title)
     TextView mDialogTitle;
 
-    @BindView(a = R.id.dialog_content)
+    @BindView(R.id.dialog_content)
     TextView mDialogContent;
 
-    @BindView(a = R.id.dialog_sub_content)
+    @BindView(R.id.dialog_sub_content)
     TextView mDialogSubContent;
 
-    @BindView(a = R.id.cannel_btn)
+    @BindView(R.id.cannel_btn)
     TextView mCannelButton;
 
-    @BindView(a = R.id.confirm_btn)
+    @BindView(R.id.confirm_btn)
     TextView mConfirmButton;
 
-    @BindView(a = R.id.checkbox)
+    @BindView(R.id.checkbox)
     CheckBox mCheckBox;
 
-    @BindView(a = R.id.close)
+    @BindView(R.id.close)
     ImageView mCloseBtn;
 
-    @BindView(a = R.id.night_block)
+    @BindView(R.id.night_block)
     View mNightView;
 
     /**
@@ -140,7 +140,7 @@ public class ConfirmDialog extends BaseDialog implements DialogView {
 
     }
 
-    @OnClick(a = {R.id.cannel_btn, R.id.confirm_btn, R.id.close})
+    @OnClick({R.id.cannel_btn, R.id.confirm_btn, R.id.close})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.cannel_btn:

@@ -20,10 +20,10 @@ import com.fenbemex.inovel.utils.TextUtils;
  */
 public class PosterDialog extends BaseDialog {
 
-    @BindView(a = R.id.poster)
+    @BindView(R.id.poster)
     ImageView mPosterView;
 
-    @BindView(a = R.id.close)
+    @BindView(R.id.close)
     ImageView mClose;
 
     ActivityDateModel mDataModel;
@@ -103,12 +103,12 @@ public class PosterDialog extends BaseDialog {
 
     }
 
-    @OnClick(a = R.id.close)
+    @OnClick(R.id.close)
     void onClose() {
         dismiss();
     }
 
-    @OnClick(a = R.id.poster)
+    @OnClick(R.id.poster)
     void onClickJoin(View view) {
         // Action 1 opens the poster page. Actions 2 and 3 defer to the listener if one is set.
         // Every action ends in dismiss.

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.internal.a_2;
-import butterknife.internal.d;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 
@@ -26,20 +26,20 @@ public class PosterDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = d.a(source, R.id.poster, "field 'mPosterView' and method 'onClickJoin'");
-    target.mPosterView = d.c(view, R.id.poster, "field 'mPosterView'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.poster, "field 'mPosterView' and method 'onClickJoin'");
+    target.mPosterView = Utils.castView(view, R.id.poster, "field 'mPosterView'", ImageView.class);
     posterView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickJoin(p0);
       }
     });
     // onClose takes no parameter, so the clicked view is not passed on.
-    view = d.a(source, R.id.close, "field 'mClose' and method 'onClose'");
-    target.mClose = d.c(view, R.id.close, "field 'mClose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.close, "field 'mClose' and method 'onClose'");
+    target.mClose = Utils.castView(view, R.id.close, "field 'mClose'", ImageView.class);
     closeView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClose();

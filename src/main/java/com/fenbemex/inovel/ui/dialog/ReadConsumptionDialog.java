@@ -32,19 +32,19 @@ public class ReadConsumptionDialog extends BaseDialog implements DialogView {
         mBuilder = builder;
     }
 
-    @BindView(a = R.id.checkbox)
+    @BindView(R.id.checkbox)
     CheckBox mCheckBox;
 
-    @BindView(a = R.id.confirm_btn)
+    @BindView(R.id.confirm_btn)
     TextView mConfirmButton;
 
-    @BindView(a = R.id.price)
+    @BindView(R.id.price)
     TextView mPrice;
 
-    @BindView(a = R.id.welth)
+    @BindView(R.id.welth)
     TextView mWelth;
 
-    @BindView(a = R.id.night_block)
+    @BindView(R.id.night_block)
     View mNightView;
 
     Builder mBuilder;
@@ -98,7 +98,7 @@ public class ReadConsumptionDialog extends BaseDialog implements DialogView {
     /**
      * One handler serves both views. Close only dismisses.
      */
-    @OnClick(a = {R.id.close, R.id.confirm_btn})
+    @OnClick({R.id.close, R.id.confirm_btn})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.close://取消

@@ -7,8 +7,8 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.a_2;
-import butterknife.internal.d;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 
@@ -26,22 +26,22 @@ public class ReadConsumptionDialog_ViewBinding implements Unbinder {
   public ReadConsumptionDialog_ViewBinding(final ReadConsumptionDialog target, View source) {
     this.target = target;
 
-    target.mCheckBox = d.b(source, R.id.checkbox, "field 'mCheckBox'", CheckBox.class);
+    target.mCheckBox = Utils.findRequiredViewAsType(source, R.id.checkbox, "field 'mCheckBox'", CheckBox.class);
     // The confirm view is kept as a field so unbind() can clear its listener.
-    confirmButtonView = d.a(source, R.id.confirm_btn, "field 'mConfirmButton' and method 'onClick'");
-    target.mConfirmButton = d.c(confirmButtonView, R.id.confirm_btn, "field 'mConfirmButton'", TextView.class);
+    confirmButtonView = Utils.findRequiredView(source, R.id.confirm_btn, "field 'mConfirmButton' and method 'onClick'");
+    target.mConfirmButton = Utils.castView(confirmButtonView, R.id.confirm_btn, "field 'mConfirmButton'", TextView.class);
     confirmButtonView.setOnClickListener(
-      new a_2() {
+      new DebouncingOnClickListener() {
         public void doClick(View p0) {
           target.onClick(p0);
         }
       });
-    target.mPrice = d.b(source, R.id.price, "field 'mPrice'", TextView.class);
-    target.mWelth = d.b(source, R.id.welth, "field 'mWelth'", TextView.class);
-    target.mNightView = d.a(source, R.id.night_block, "field 'mNightView'");
-    closeView = d.a(source, R.id.close, "method 'onClick'");
+    target.mPrice = Utils.findRequiredViewAsType(source, R.id.price, "field 'mPrice'", TextView.class);
+    target.mWelth = Utils.findRequiredViewAsType(source, R.id.welth, "field 'mWelth'", TextView.class);
+    target.mNightView = Utils.findRequiredView(source, R.id.night_block, "field 'mNightView'");
+    closeView = Utils.findRequiredView(source, R.id.close, "method 'onClick'");
     closeView.setOnClickListener(
-      new a_2() {
+      new DebouncingOnClickListener() {
         public void doClick(View p0) {
           target.onClick(p0);
         }

@@ -38,7 +38,7 @@ public class ReceiveGiftDialog extends BaseDialog {
 
     }
 
-    @OnClick(a = R.id.iv)
+    @OnClick(R.id.iv)
     public void onClick() {
         dismiss();
     }

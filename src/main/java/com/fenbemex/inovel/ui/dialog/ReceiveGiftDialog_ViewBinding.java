@@ -5,8 +5,8 @@ import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.a_2;
-import butterknife.internal.d;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 
@@ -22,9 +22,9 @@ public class ReceiveGiftDialog_ViewBinding implements Unbinder {
   public ReceiveGiftDialog_ViewBinding(final ReceiveGiftDialog target, View source) {
     this.target = target;
 
-    ivView = d.a(source, R.id.iv, "method 'onClick'");
+    ivView = Utils.findRequiredView(source, R.id.iv, "method 'onClick'");
     ivView.setOnClickListener(
-      new a_2() {
+      new DebouncingOnClickListener() {
         public void doClick(View p0) {
           target.onClick();
         }

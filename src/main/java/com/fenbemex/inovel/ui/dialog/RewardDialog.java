@@ -33,15 +33,15 @@ import javax.inject.Inject;
 public class RewardDialog extends BaseDialog implements DialogView {
     GiftAdatper           mAdapter;
     GiftModel             mGift;
-    @BindView(a = R.id.recycler_view) protected RecyclerView mRecyclerView;
+    @BindView(R.id.recycler_view) protected RecyclerView mRecyclerView;
 
     String mNoveLID;
     int    mPosition;
 
     @Inject RxBus       mBus;
     @Inject DataManager mDataManager;
-    @BindView(a = R.id.ok) TextView mOkButton;
-    @BindView(a = R.id.welth) TextView mWelth;
+    @BindView(R.id.ok) TextView mOkButton;
+    @BindView(R.id.welth) TextView mWelth;
 
     public static RewardDialog creat() {
         RewardDialog dialog = new RewardDialog();
@@ -121,14 +121,14 @@ public class RewardDialog extends BaseDialog implements DialogView {
         });
     }
 
-    @OnClick(a = R.id.close) public void onClick(View v) {
+    @OnClick(R.id.close) public void onClick(View v) {
         dismiss();
     }
 
     /**
      * In recharge mode it opens recharge and closes the dialog instead of sending a gift.
      */
-    @OnClick(a = R.id.ok) public void onClickButton(View v) {
+    @OnClick(R.id.ok) public void onClickButton(View v) {
         if (v.isSelected()) {
             RechargeFragment.start(getActivity(),10);
             dismiss();

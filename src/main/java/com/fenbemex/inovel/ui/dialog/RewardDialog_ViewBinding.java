@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.a_2;
-import butterknife.internal.d;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 
@@ -26,24 +26,24 @@ public class RewardDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecyclerView = d.b(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
     // The OK view fills mOkButton and is also wired to onClickButton. okView keeps it so unbind
     // can detach the listener.
-    view = d.a(source, R.id.ok, "field 'mOkButton' and method 'onClickButton'");
-    target.mOkButton = d.c(view, R.id.ok, "field 'mOkButton'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ok, "field 'mOkButton' and method 'onClickButton'");
+    target.mOkButton = Utils.castView(view, R.id.ok, "field 'mOkButton'", TextView.class);
     okView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickButton(p0);
       }
     });
-    target.mWelth = d.b(source, R.id.welth, "field 'mWelth'", TextView.class);
+    target.mWelth = Utils.findRequiredViewAsType(source, R.id.welth, "field 'mWelth'", TextView.class);
     // The close view has no field, only a handler, so closeView is its only reference for
     // unbinding.
-    view = d.a(source, R.id.close, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.close, "method 'onClick'");
     closeView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

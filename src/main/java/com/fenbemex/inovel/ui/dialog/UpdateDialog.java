@@ -21,12 +21,12 @@ import com.fenbemex.inovel.utils.TextUtils;
 @SuppressLint("ValidFragment") public class UpdateDialog extends BaseDialog implements DialogView {
 
     Builder mBuilder;
-    @BindView(a = R.id.progress) ProgressBar mProgressBar;
-    @BindView(a = R.id.update_content) TextView mContent;
-    @BindView(a = R.id.close) ImageView mCloseView;
-    @BindView(a = R.id.percent) TextView mPercent;
-    @BindView(a = R.id.confirm_btn) TextView mConfirmButton;
-    @BindView(a = R.id.night_block) View mNightView;
+    @BindView(R.id.progress) ProgressBar mProgressBar;
+    @BindView(R.id.update_content) TextView mContent;
+    @BindView(R.id.close) ImageView mCloseView;
+    @BindView(R.id.percent) TextView mPercent;
+    @BindView(R.id.confirm_btn) TextView mConfirmButton;
+    @BindView(R.id.night_block) View mNightView;
 
     public static Builder Builder() {
         return new Builder();
@@ -71,7 +71,7 @@ import com.fenbemex.inovel.utils.TextUtils;
 
     }
 
-    @OnClick(a = { R.id.confirm_btn, R.id.close }) public void onClick(View v) {
+    @OnClick({ R.id.confirm_btn, R.id.close }) public void onClick(View v) {
 
         switch (v.getId()) {
             case R.id.confirm_btn:

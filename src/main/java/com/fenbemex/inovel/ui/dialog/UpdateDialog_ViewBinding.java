@@ -8,8 +8,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.a_2;
-import butterknife.internal.d;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 
@@ -32,29 +32,29 @@ public class UpdateDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mContent = d.b(source, R.id.update_content, "field 'mContent'", TextView.class);
-    view = d.a(source, R.id.close, "field 'mCloseView' and method 'onClick'");
-    target.mCloseView = d.c(view, R.id.close, "field 'mCloseView'", ImageView.class);
+    target.mContent = Utils.findRequiredViewAsType(source, R.id.update_content, "field 'mContent'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.close, "field 'mCloseView' and method 'onClick'");
+    target.mCloseView = Utils.castView(view, R.id.close, "field 'mCloseView'", ImageView.class);
     closeView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.mPercent = d.b(source, R.id.percent, "field 'mPercent'", TextView.class);
-    view = d.a(source, R.id.confirm_btn, "field 'mConfirmButton' and method 'onClick'");
-    target.mConfirmButton = d.c(view, R.id.confirm_btn, "field 'mConfirmButton'", TextView.class);
+    target.mPercent = Utils.findRequiredViewAsType(source, R.id.percent, "field 'mPercent'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.confirm_btn, "field 'mConfirmButton' and method 'onClick'");
+    target.mConfirmButton = Utils.castView(view, R.id.confirm_btn, "field 'mConfirmButton'", TextView.class);
     confirmView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.mProgressBar = d.b(source, R.id.progress, "field 'mProgressBar'", ProgressBar.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress, "field 'mProgressBar'", ProgressBar.class);
     // The night overlay is bound as a plain View, with no cast to a narrower type.
-    target.mNightView = d.a(source, R.id.night_block, "field 'mNightView'");
+    target.mNightView = Utils.findRequiredView(source, R.id.night_block, "field 'mNightView'");
   }
 
   @Override

@@ -42,17 +42,17 @@ public class LoginActivity extends BaseActivity implements ITitleBar, LoginView 
     CountDownTimer mCountDownTimer;
     @Inject
     LoginPresenter mPresenter;
-    @BindView(a = R.id.fragment_login_sms_phone)
+    @BindView(R.id.fragment_login_sms_phone)
     PhoneEditView mPhoneEditView;
-    @BindView(a = R.id.fragment_login_sms_code)
+    @BindView(R.id.fragment_login_sms_code)
     CodeEditView mCodeEditView;
-    @BindView(a = R.id.fragment_login_sms_submit)
+    @BindView(R.id.fragment_login_sms_submit)
     Button mLogin;
 
-    @BindView(a = R.id.qq_login)
+    @BindView(R.id.qq_login)
     ImageView mQQLogin;
 
-    @BindView(a = R.id.title_bar)
+    @BindView(R.id.title_bar)
     PTitleBarView mTitleBar;
 
     /**
@@ -134,7 +134,7 @@ public class LoginActivity extends BaseActivity implements ITitleBar, LoginView 
      *
      * @param target
      */
-    @OnClick(a = R.id.fragment_login_sms_submit)
+    @OnClick(R.id.fragment_login_sms_submit)
     public void onClick(View target) {
         // 防双击
         if (CommonUtil.isFastDoubleClick()) {
@@ -157,7 +157,7 @@ public class LoginActivity extends BaseActivity implements ITitleBar, LoginView 
     /**
      * 点击qq登录
      */
-    @OnClick(a = R.id.qq_login)
+    @OnClick(R.id.qq_login)
     public void onQQLogin() {
         mLoginType = "qq";
         mPresenter.onQQLogin(this);
@@ -166,7 +166,7 @@ public class LoginActivity extends BaseActivity implements ITitleBar, LoginView 
     /**
      * 点击微信登录
      */
-    @OnClick(a = R.id.wx_login)
+    @OnClick(R.id.wx_login)
     public void onWXLogin() {
         mLoginType = "wechat";
         mPresenter.onWXLogin();
@@ -175,7 +175,7 @@ public class LoginActivity extends BaseActivity implements ITitleBar, LoginView 
     /**
      * 点击微博登录
      */
-    @OnClick(a = R.id.wb_login)
+    @OnClick(R.id.wb_login)
     public void onWBLogin() {
         mLoginType = "weibo";
         mPresenter.onWBLogin(this);
@@ -184,7 +184,7 @@ public class LoginActivity extends BaseActivity implements ITitleBar, LoginView 
     /**
      * 显示 协议
      */
-    @OnClick(a = R.id.fragment_login_protocol)
+    @OnClick(R.id.fragment_login_protocol)
     public void onProtocol() {
         new H5Page().startFragmentAnima(this);
     }

@@ -7,8 +7,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.internal.a_2;
-import butterknife.internal.d;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 import com.fenbemex.inovel.ui.view.PTitleBarView;
@@ -47,49 +47,49 @@ public class LoginActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mPhoneEditView = d.b(source, R.id.fragment_login_sms_phone, "field 'mPhoneEditView'", PhoneEditView.class);
-    target.mCodeEditView = d.b(source, R.id.fragment_login_sms_code, "field 'mCodeEditView'", CodeEditView.class);
+    target.mPhoneEditView = Utils.findRequiredViewAsType(source, R.id.fragment_login_sms_phone, "field 'mPhoneEditView'", PhoneEditView.class);
+    target.mCodeEditView = Utils.findRequiredViewAsType(source, R.id.fragment_login_sms_code, "field 'mCodeEditView'", CodeEditView.class);
     // The submit view is both the mLogin field and the onClick source. After lookup it is checked
     // to be a Button.
-    view = d.a(source, R.id.fragment_login_sms_submit, "field 'mLogin' and method 'onClick'");
-    target.mLogin = d.c(view, R.id.fragment_login_sms_submit, "field 'mLogin'", Button.class);
+    view = Utils.findRequiredView(source, R.id.fragment_login_sms_submit, "field 'mLogin' and method 'onClick'");
+    target.mLogin = Utils.castView(view, R.id.fragment_login_sms_submit, "field 'mLogin'", Button.class);
     view2131689982 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p1) {
         target.onClick(p1);
       }
     });
-    view = d.a(source, R.id.qq_login, "field 'mQQLogin' and method 'onQQLogin'");
-    target.mQQLogin = d.c(view, R.id.qq_login, "field 'mQQLogin'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.qq_login, "field 'mQQLogin' and method 'onQQLogin'");
+    target.mQQLogin = Utils.castView(view, R.id.qq_login, "field 'mQQLogin'", ImageView.class);
     view2131689984 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p1) {
         target.onQQLogin();
       }
     });
-    target.mTitleBar = d.b(source, R.id.title_bar, "field 'mTitleBar'", PTitleBarView.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", PTitleBarView.class);
     // WeChat and Weibo entries get handlers only, with no field on the activity.
-    view = d.a(source, R.id.wx_login, "method 'onWXLogin'");
+    view = Utils.findRequiredView(source, R.id.wx_login, "method 'onWXLogin'");
     view2131689985 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p1) {
         target.onWXLogin();
       }
     });
-    view = d.a(source, R.id.wb_login, "method 'onWBLogin'");
+    view = Utils.findRequiredView(source, R.id.wb_login, "method 'onWBLogin'");
     view2131689986 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p1) {
         target.onWBLogin();
       }
     });
-    view = d.a(source, R.id.fragment_login_protocol, "method 'onProtocol'");
+    view = Utils.findRequiredView(source, R.id.fragment_login_protocol, "method 'onProtocol'");
     view2131689976 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p1) {
         target.onProtocol();

@@ -31,13 +31,13 @@ import javax.inject.Inject;
  */
 public class UnlockFragment extends BaseFragment {
 
-    @BindView(a = R.id.web)
+    @BindView(R.id.web)
     WebView mWebView;
 
-    @BindView(a = R.id.title_bar)
+    @BindView(R.id.title_bar)
     PTitleBarView mTitleBarView;
 
-    @BindView(a = R.id.base_loading)
+    @BindView(R.id.base_loading)
     PLoadingView mLoadingView;
 
     @Inject

@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class BannerCard extends BaseView {
 
-    @BindView(a = R.id.home_banner)
+    @BindView(R.id.home_banner)
     ConvenientBanner mBannerView;
 
     public BannerCard(Context context) {
@@ -51,7 +51,7 @@ public class BannerCard extends BaseView {
      * The ranking and free branches cast the context to FragmentActivity, so this card must be
      * created with a FragmentActivity context or those taps throw ClassCastException.
      */
-    @OnClick(a = {R.id.male, R.id.female, R.id.ranking, R.id.free})
+    @OnClick({R.id.male, R.id.female, R.id.ranking, R.id.free})
     public void onClick(View view){
       switch (view.getId()){
           case R.id.female:

@@ -25,10 +25,10 @@ import java.util.List;
 public class MaleCard extends BaseView {
 
 
-    @BindView(a = R.id.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
     GeneralListAdapter mAdapter;
-    @BindView(a = R.id.card_title)
+    @BindView(R.id.card_title)
     TextView mCardTitle;
 
     public MaleCard(Context context) {
@@ -75,7 +75,7 @@ public class MaleCard extends BaseView {
         }
     }
 
-    @OnClick(a = R.id.card_more)
+    @OnClick(R.id.card_more)
     public void onClick(View view) {
         GeneralListFragment.start(getActivityFromView(), 8);
     }

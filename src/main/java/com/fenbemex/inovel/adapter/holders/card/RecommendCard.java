@@ -26,10 +26,10 @@ public class RecommendCard extends BaseView {
 
 
 
-    @BindView(a = R.id.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
     GeneralListAdapter mAdapter;
-    @BindView(a = R.id.card_title)
+    @BindView(R.id.card_title)
     TextView mCardTitle;
 
     public RecommendCard(Context context) {
@@ -76,7 +76,7 @@ public class RecommendCard extends BaseView {
         }
     }
 
-    @OnClick(a = R.id.card_more)
+    @OnClick(R.id.card_more)
     public void onClick(View view) {
         GeneralListFragment.start(getActivityFromView(), 5);
     }

@@ -32,9 +32,9 @@ import javax.inject.Inject;
  * create and show an instance of this fragment.
  */
 public class ReadingSealFragment extends BasePullRecyclerFragment implements ReadingSealView {
-    @BindView(a = R.id.title_bar)
+    @BindView(R.id.title_bar)
     PTitleBarView mTitleBarView;
-    @BindView(a = R.id.base_loading)
+    @BindView(R.id.base_loading)
     PLoadingView mLoadingView;
     @Inject
     ReadingSealPresenter mPresenter;

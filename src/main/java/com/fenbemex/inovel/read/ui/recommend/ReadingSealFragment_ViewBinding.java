@@ -3,7 +3,7 @@ package com.fenbemex.inovel.read.ui.recommend;
 import android.support.annotation.UiThread;
 import android.view.View;
 
-import butterknife.internal.d;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 import com.fenbemex.inovel.base.BasePullRecyclerFragment_ViewBinding;
@@ -23,8 +23,8 @@ public class ReadingSealFragment_ViewBinding extends BasePullRecyclerFragment_Vi
 
     this.target = target;
 
-    target.mTitleBarView = d.b(source, R.id.title_bar, "field 'mTitleBarView'", PTitleBarView.class);
-    target.mLoadingView = d.b(source, R.id.base_loading, "field 'mLoadingView'", PLoadingView.class);
+    target.mTitleBarView = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBarView'", PTitleBarView.class);
+    target.mLoadingView = Utils.findRequiredViewAsType(source, R.id.base_loading, "field 'mLoadingView'", PLoadingView.class);
   }
 
   @Override

@@ -26,15 +26,15 @@ import javax.inject.Inject;
  * card, and hands button clicks to a single listener.
  */
 class ReadingSealHeader extends BaseView {
-    @BindView(a = R.id.book_icon)
+    @BindView(R.id.book_icon)
     ImageView mBookIcon;
-    @BindView(a = R.id.book_title)
+    @BindView(R.id.book_title)
     TextView mBookTitle;
-    @BindView(a = R.id.book_status)
+    @BindView(R.id.book_status)
     TextView mBookStatus;
-    @BindView(a = R.id.title)
+    @BindView(R.id.title)
     TextView mTitle;
-    @BindView(a = R.id.reward_container)
+    @BindView(R.id.reward_container)
     ViewGroup mRewardContainer;
     String mNid;
     View.OnClickListener mListener;
@@ -68,7 +68,7 @@ class ReadingSealHeader extends BaseView {
      * All three buttons share this handler. Clicks that come before setListener is called are
      * dropped.
      */
-    @OnClick(a = {R.id.go_bookshelf, R.id.reward, R.id.go_bookstore})
+    @OnClick({R.id.go_bookshelf, R.id.reward, R.id.go_bookstore})
     public void onClick(View view) {
         if (mListener != null) {
             mListener.onClick(view);

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.a_2;
-import butterknife.internal.d;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 
@@ -37,31 +37,31 @@ public class ReadingSealHeader_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRewardContainer = d.b(source, R.id.reward_container, "field 'mRewardContainer'", ViewGroup.class);
-    target.mTitle = d.b(source, R.id.title, "field 'mTitle'", TextView.class);
-    target.mBookTitle = d.b(source, R.id.book_title, "field 'mBookTitle'", TextView.class);
-    target.mBookStatus = d.b(source, R.id.book_status, "field 'mBookStatus'", TextView.class);
-    target.mBookIcon = d.b(source, R.id.book_icon, "field 'mBookIcon'", ImageView.class);
+    target.mRewardContainer = Utils.findRequiredViewAsType(source, R.id.reward_container, "field 'mRewardContainer'", ViewGroup.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
+    target.mBookTitle = Utils.findRequiredViewAsType(source, R.id.book_title, "field 'mBookTitle'", TextView.class);
+    target.mBookStatus = Utils.findRequiredViewAsType(source, R.id.book_status, "field 'mBookStatus'", TextView.class);
+    target.mBookIcon = Utils.findRequiredViewAsType(source, R.id.book_icon, "field 'mBookIcon'", ImageView.class);
     // Each clickable view is kept in a field so unbind can detach its listener.
-    view = d.a(source, R.id.go_bookshelf, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.go_bookshelf, "method 'onClick'");
     view2131690228 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = d.a(source, R.id.reward, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.reward, "method 'onClick'");
     view2131690229 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = d.a(source, R.id.go_bookstore, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.go_bookstore, "method 'onClick'");
     view2131690230 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -29,18 +29,18 @@ import com.fenbemex.inovel.widgets.PhoneEditView;
 import javax.inject.Inject;
 
 public class PhoneBindingFragment extends BaseFragment implements ITitleBar, PhoneBindingView {
-  @BindView(a = R.id.title_bar)
+  @BindView(R.id.title_bar)
   PTitleBarView mTitleBar;
 
-  @BindView(a = R.id.p_binding_user_icon)
+  @BindView(R.id.p_binding_user_icon)
   SimpleDraweeView mIcon;
-  @BindView(a = R.id.p_login_user_name)
+  @BindView(R.id.p_login_user_name)
   TextView mUserName;
-  @BindView(a = R.id.fragment_login_sms_phone)
+  @BindView(R.id.fragment_login_sms_phone)
   PhoneEditView mPhoneEditView;
-  @BindView(a = R.id.fragment_login_sms_code)
+  @BindView(R.id.fragment_login_sms_code)
   CodeEditView mCodeEditView;
-  @BindView(a = R.id.fragment_login_sms_submit)
+  @BindView(R.id.fragment_login_sms_submit)
   Button mLogin;
 
   @Inject
@@ -115,7 +115,7 @@ public class PhoneBindingFragment extends BaseFragment implements ITitleBar, Pho
     return R.layout.fragment_phone_binding;
   }
 
-  @OnClick(a = R.id.fragment_login_sms_submit)
+  @OnClick(R.id.fragment_login_sms_submit)
   public void onClick(View view) {
     // Fast repeated taps are dropped, and the keyboard is hidden before the request.
     if (!CommonUtil.isFastDoubleClick()) {

@@ -39,11 +39,11 @@ import javax.inject.Inject;
  */
 public class BookInfoFragment extends BasePullRecyclerFragment implements BookView<BookInfoModel> {
 
-    @BindView(a = R.id.title_bar)  PTitleBarView mTitleBarView;
-    @BindView(a = R.id.base_loading) PLoadingView mLoadingView;
-    @BindView(a = R.id.base_empty) PEmptyView mEmptyView;
-    @BindView(a = R.id.add_button) TextView mAddButton;
-    @BindView(a = R.id.read_button) TextView mReadButton;
+    @BindView(R.id.title_bar)  PTitleBarView mTitleBarView;
+    @BindView(R.id.base_loading) PLoadingView mLoadingView;
+    @BindView(R.id.base_empty) PEmptyView mEmptyView;
+    @BindView(R.id.add_button) TextView mAddButton;
+    @BindView(R.id.read_button) TextView mReadButton;
 
     @Inject BookPresenter mPresenter;
     @Inject GridListAdapter mAdapter;
@@ -244,7 +244,7 @@ public class BookInfoFragment extends BasePullRecyclerFragment implements BookVi
     }
 
 
-    @OnClick(a = {R.id.reward_button, R.id.read_button, R.id.add_button})
+    @OnClick({R.id.reward_button, R.id.read_button, R.id.add_button})
     public void onClick(View view) {
         // Rapid repeat taps are dropped before any presenter call.
         if (CommonUtil.isFastDoubleClick()) return;

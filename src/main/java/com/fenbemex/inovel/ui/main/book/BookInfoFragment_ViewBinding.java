@@ -4,8 +4,8 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.internal.a_2;
-import butterknife.internal.d;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 import com.fenbemex.inovel.base.BasePullRecyclerFragment_ViewBinding;
@@ -35,30 +35,30 @@ public class BookInfoFragment_ViewBinding extends BasePullRecyclerFragment_ViewB
     this.target = target;
 
     View view;
-    target.mTitleBarView = d.b(source, R.id.title_bar, "field 'mTitleBarView'", PTitleBarView.class);
-    target.mLoadingView = d.b(source, R.id.base_loading, "field 'mLoadingView'", PLoadingView.class);
-    target.mEmptyView = d.b(source, R.id.base_empty, "field 'mEmptyView'", PEmptyView.class);
-    view = d.a(source, R.id.add_button, "field 'mAddButton' and method 'onClick'");
-    target.mAddButton = d.c(view, R.id.add_button, "field 'mAddButton'", TextView.class);
+    target.mTitleBarView = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBarView'", PTitleBarView.class);
+    target.mLoadingView = Utils.findRequiredViewAsType(source, R.id.base_loading, "field 'mLoadingView'", PLoadingView.class);
+    target.mEmptyView = Utils.findRequiredViewAsType(source, R.id.base_empty, "field 'mEmptyView'", PEmptyView.class);
+    view = Utils.findRequiredView(source, R.id.add_button, "field 'mAddButton' and method 'onClick'");
+    target.mAddButton = Utils.castView(view, R.id.add_button, "field 'mAddButton'", TextView.class);
     view2131689927 = view;
     // All three buttons go to the same target.onClick, which switches on the view id.
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = d.a(source, R.id.read_button, "field 'mReadButton' and method 'onClick'");
-    target.mReadButton = d.c(view, R.id.read_button, "field 'mReadButton'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.read_button, "field 'mReadButton' and method 'onClick'");
+    target.mReadButton = Utils.castView(view, R.id.read_button, "field 'mReadButton'", TextView.class);
     view2131689926 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // reward_button has a click handler but no field on the fragment.
-    view = d.a(source, R.id.reward_button, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.reward_button, "method 'onClick'");
     view2131689925 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View p0) {
         target.onClick(p0);
       }

@@ -44,19 +44,19 @@ public class BookShelfFragment extends BasePullRecyclerFragment implements BookS
     BookShelfListAdapter     mAdapter;
     @Inject
     BookShelfHeader          mHeader;
-    @BindView(a = R.id.trash)
+    @BindView(R.id.trash)
     ImageView                mIconTrash;
-    @BindView(a = R.id.edit_bottom_view)
+    @BindView(R.id.edit_bottom_view)
     View                     mEditBottomView;
-    @BindView(a = R.id.delete_btn)
+    @BindView(R.id.delete_btn)
     TextView                 mDeleteButton;
-    @BindView(a = R.id.select_all_btn)
+    @BindView(R.id.select_all_btn)
     CheckBox                 mSelectAllButton;
-    @BindView(a = R.id.checkin_button)
+    @BindView(R.id.checkin_button)
     ImageView                mCheckinButton;
-    @BindView(a = R.id.done)
+    @BindView(R.id.done)
     TextView                 mDone;
-    @BindView(a = R.id.icon_search)
+    @BindView(R.id.icon_search)
     View                     mIconSearch;
     // 以上是视图
 
@@ -233,7 +233,7 @@ public class BookShelfFragment extends BasePullRecyclerFragment implements BookS
     /**
      * One handler serves five views and branches on the clicked view's id.
      */
-    @OnClick(a = {R.id.icon_search, R.id.trash, R.id.done, R.id.checkin_button, R.id.delete_btn})
+    @OnClick({R.id.icon_search, R.id.trash, R.id.done, R.id.checkin_button, R.id.delete_btn})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.checkin_button:
@@ -268,7 +268,7 @@ public class BookShelfFragment extends BasePullRecyclerFragment implements BookS
         }
     }
 
-    @OnCheckedChanged(a = R.id.select_all_btn)
+    @OnCheckedChanged(R.id.select_all_btn)
     public void onSelectAll(CompoundButton buttonView, boolean isChecked) {
         // The label flips with the box, and every current entry is selected or cleared to match.
         mSelectAllButton.setText(isChecked ? "取消" : "全选");

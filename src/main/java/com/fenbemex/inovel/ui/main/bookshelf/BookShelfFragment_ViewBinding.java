@@ -7,8 +7,8 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.internal.a_2;
-import butterknife.internal.d;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 import com.fenbemex.inovel.base.BasePullRecyclerFragment_ViewBinding;
@@ -34,56 +34,56 @@ public class BookShelfFragment_ViewBinding extends BasePullRecyclerFragment_View
         View view;
         // The bottom bar is only bound as a field. It gets no listener, so unbind does not need to
         // clear one.
-        target.mEditBottomView = d.a(source, R.id.edit_bottom_view, "field 'mEditBottomView'");
-        view = d.a(source, R.id.icon_search, "field 'mIconSearch' and method 'onClick'");
+        target.mEditBottomView = Utils.findRequiredView(source, R.id.edit_bottom_view, "field 'mEditBottomView'");
+        view = Utils.findRequiredView(source, R.id.icon_search, "field 'mIconSearch' and method 'onClick'");
         target.mIconSearch = view;
         iconSearchView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = d.a(source, R.id.done, "field 'mDone' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.done, "field 'mDone' and method 'onClick'");
         // The same view is kept twice: as a typed field on the fragment, and as a plain View here
         // so its listener can be removed.
-        target.mDone = d.c(view, R.id.done, "field 'mDone'", TextView.class);
+        target.mDone = Utils.castView(view, R.id.done, "field 'mDone'", TextView.class);
         doneView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = d.a(source, R.id.trash, "field 'mIconTrash' and method 'onClick'");
-        target.mIconTrash = d.c(view, R.id.trash, "field 'mIconTrash'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.trash, "field 'mIconTrash' and method 'onClick'");
+        target.mIconTrash = Utils.castView(view, R.id.trash, "field 'mIconTrash'", ImageView.class);
         trashView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = d.a(source, R.id.checkin_button, "field 'mCheckinButton' and method 'onClick'");
-        target.mCheckinButton = d.c(view, R.id.checkin_button, "field 'mCheckinButton'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.checkin_button, "field 'mCheckinButton' and method 'onClick'");
+        target.mCheckinButton = Utils.castView(view, R.id.checkin_button, "field 'mCheckinButton'", ImageView.class);
         checkinButtonView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = d.a(source, R.id.delete_btn, "field 'mDeleteButton' and method 'onClick'");
-        target.mDeleteButton = d.c(view, R.id.delete_btn, "field 'mDeleteButton'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.delete_btn, "field 'mDeleteButton' and method 'onClick'");
+        target.mDeleteButton = Utils.castView(view, R.id.delete_btn, "field 'mDeleteButton'", TextView.class);
         deleteButtonView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = d.a(source, R.id.select_all_btn, "field 'mSelectAllButton' and method 'onSelectAll'");
-        target.mSelectAllButton = d.c(view, R.id.select_all_btn, "field 'mSelectAllButton'", CheckBox.class);
+        view = Utils.findRequiredView(source, R.id.select_all_btn, "field 'mSelectAllButton' and method 'onSelectAll'");
+        target.mSelectAllButton = Utils.castView(view, R.id.select_all_btn, "field 'mSelectAllButton'", CheckBox.class);
         selectAllButtonView = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

@@ -30,7 +30,7 @@ public class BookShelfHeader extends BaseView {
     }
 
     BookShelfPresenter        mPresenter;
-    @BindView(a = R.id.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView              mRecyclerView;
     BookShelfRecommentAdapter mAdapter;
 

@@ -3,7 +3,7 @@ package com.fenbemex.inovel.ui.main.currency;
 import android.support.annotation.UiThread;
 import android.view.View;
 
-import butterknife.internal.d;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 import com.fenbemex.inovel.base.BasePullRecyclerFragment_ViewBinding;
@@ -18,9 +18,9 @@ public class GeneralListFragment_ViewBinding extends BasePullRecyclerFragment_Vi
     public GeneralListFragment_ViewBinding(GeneralListFragment generalListFragment, View view) {
         super(generalListFragment, view);
         this.target = generalListFragment;
-        generalListFragment.mTitleBar = d.b(view, R.id.title_bar, "field 'mTitleBar'", PTitleBarView.class);
-        generalListFragment.mLoadingView = d.b(view, R.id.base_loading, "field 'mLoadingView'", PLoadingView.class);
-        generalListFragment.mEmptyView = d.b(view, R.id.base_empty, "field 'mEmptyView'", PEmptyView.class);
+        generalListFragment.mTitleBar = Utils.findRequiredViewAsType(view, R.id.title_bar, "field 'mTitleBar'", PTitleBarView.class);
+        generalListFragment.mLoadingView = Utils.findRequiredViewAsType(view, R.id.base_loading, "field 'mLoadingView'", PLoadingView.class);
+        generalListFragment.mEmptyView = Utils.findRequiredViewAsType(view, R.id.base_empty, "field 'mEmptyView'", PEmptyView.class);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class FindFragment extends BaseFragment{
     @Inject
     DataManager mDataManager;
 
-    @BindView(a = R.id.find_view_pager)
+    @BindView(R.id.find_view_pager)
     ViewPager mFindViewPager;
 
     /*----------------------instance variable --------------------------*/

@@ -4,7 +4,7 @@ import android.support.annotation.UiThread;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import butterknife.internal.d;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 import com.fenbemex.inovel.base.BaseFragment_ViewBinding;
@@ -18,7 +18,7 @@ public class FindFragment_ViewBinding extends BaseFragment_ViewBinding {
 
     this.target = target;
 
-    target.mFindViewPager = d.b(source, R.id.find_view_pager, "field 'mFindViewPager'", ViewPager.class);
+    target.mFindViewPager = Utils.findRequiredViewAsType(source, R.id.find_view_pager, "field 'mFindViewPager'", ViewPager.class);
   }
 
   @Override

@@ -21,10 +21,10 @@ import javax.inject.Inject;
 public class FindPagerFragment extends BaseFragment implements FindView {
 
     /*-----------------------annotation value -------------------------*/
-    @BindView(a = R.id.item_pager_title)
+    @BindView(R.id.item_pager_title)
     TextView mTitleView;
 
-    @BindView(a = R.id.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
 
     @Inject
@@ -102,7 +102,7 @@ public class FindPagerFragment extends BaseFragment implements FindView {
 
     /*----------------------user input -------------------------------*/
 
-    @OnClick(a = R.id.bottom_button)
+    @OnClick(R.id.bottom_button)
     public void onClick(View view) {
         // The shown item count is added to the presenter's running offset. With 6 items shown, the
         // next batch starts 6 further on.

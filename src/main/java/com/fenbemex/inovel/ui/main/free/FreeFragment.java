@@ -27,16 +27,16 @@ import javax.inject.Inject;
  */
 public class FreeFragment extends BasePullRecyclerFragment implements FreeView {
 
-    @BindView(a = R.id.title_bar)
+    @BindView(R.id.title_bar)
     PTitleBarView mPTitleBarView;
 
     @Inject
     FreePresenter mPresenter;
     @Inject
     FreeListAdapter mAdapter;
-    @BindView(a = R.id.base_loading)
+    @BindView(R.id.base_loading)
     PLoadingView mLoadingView;
-    @BindView(a = R.id.base_empty)
+    @BindView(R.id.base_empty)
     PEmptyView mEmptyView;
 
     @Override

@@ -28,11 +28,11 @@ import javax.inject.Inject;
  * Home screen: a pull-to-refresh list filled by HomePresenter through the HomeView callbacks.
  */
 public class HomeFragment extends BasePullRecyclerFragment implements HomeView {
-    @BindView(a = R.id.search_bar)
+    @BindView(R.id.search_bar)
     LinearLayout mSearchBar;
-    @BindView(a = R.id.title_bar)
+    @BindView(R.id.title_bar)
     RelativeLayout mTitleBar;
-    @BindView(a = R.id.home_search_bar)
+    @BindView(R.id.home_search_bar)
     TextView mSearchView;
 
     @Inject
@@ -68,7 +68,7 @@ public class HomeFragment extends BasePullRecyclerFragment implements HomeView {
         super.onResume();
     }
 
-    @OnClick(a = {R.id.search_bar, R.id.sign_in_button})
+    @OnClick({R.id.search_bar, R.id.sign_in_button})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.search_bar:

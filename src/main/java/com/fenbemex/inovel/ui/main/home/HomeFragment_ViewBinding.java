@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.internal.a_2;
-import butterknife.internal.d;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 import com.fenbemex.inovel.base.BasePullRecyclerFragment_ViewBinding;
@@ -31,22 +31,22 @@ public class HomeFragment_ViewBinding extends BasePullRecyclerFragment_ViewBindi
     View view;
     // search_bar is both a field and a click target. The view is kept so unbind can remove its
     // listener.
-    view = d.a(source, R.id.search_bar, "field 'mSearchBar' and method 'onClick'");
-    target.mSearchBar = d.c(view, R.id.search_bar, "field 'mSearchBar'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.search_bar, "field 'mSearchBar' and method 'onClick'");
+    target.mSearchBar = Utils.castView(view, R.id.search_bar, "field 'mSearchBar'", LinearLayout.class);
     view2131689698 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.mTitleBar = d.b(source, R.id.title_bar, "field 'mTitleBar'", RelativeLayout.class);
-    target.mSearchView = d.b(source, R.id.home_search_bar, "field 'mSearchView'", TextView.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", RelativeLayout.class);
+    target.mSearchView = Utils.findRequiredViewAsType(source, R.id.home_search_bar, "field 'mSearchView'", TextView.class);
     // sign_in_button has no field; only the view is kept, for listener removal. Both clicks route
     // to onClick, which switches on the id.
-    view = d.a(source, R.id.sign_in_button, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.sign_in_button, "method 'onClick'");
     view2131689969 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -31,18 +31,18 @@ import javax.inject.Inject;
  */
 public class AboutFragment extends BaseFragment implements MineContract.View<Object>{
     
-    @BindView(a = R.id.title_bar)
+    @BindView(R.id.title_bar)
     PTitleBarView mTitleBarView;
     @Inject
     MinePresenter mPresenter;
     
-    @BindView(a = R.id.version)
+    @BindView(R.id.version)
     TextView mVersion;
-    @BindView(a = R.id.version_new)
+    @BindView(R.id.version_new)
     TextView mVersionNew;
-    @BindView(a = R.id.link)
+    @BindView(R.id.link)
     TextView mContact;
-    @BindView(a = R.id.base_loading)
+    @BindView(R.id.base_loading)
     PLoadingView mLoadingView;
     
     /**
@@ -89,7 +89,7 @@ public class AboutFragment extends BaseFragment implements MineContract.View<Obj
         finishFragment();
     }
     
-    @OnClick(a = {R.id.use_protocol, R.id.check_update})
+    @OnClick({R.id.use_protocol, R.id.check_update})
     public void onClick(android.view.View view){
         switch (view.getId()){
             case R.id.use_protocol:
@@ -108,7 +108,7 @@ public class AboutFragment extends BaseFragment implements MineContract.View<Obj
     /**
      * Returning true consumes the long press, so it is not also counted as a tap on the logo.
      */
-    @OnLongClick(a = R.id.logo)
+    @OnLongClick(R.id.logo)
     public boolean showChannelId(){
         PToastView.showShortToast(getContext(), ChannelUtil.getChannel(getContext()));
         return true;
@@ -120,7 +120,7 @@ public class AboutFragment extends BaseFragment implements MineContract.View<Obj
      */
     int mClickCount;
     // The eighth tap on the logo opens the test page
-    @OnClick(a = R.id.logo)
+    @OnClick(R.id.logo)
     public void onClickLogo(android.view.View view){
         mClickCount ++;
         if (mClickCount == 8){

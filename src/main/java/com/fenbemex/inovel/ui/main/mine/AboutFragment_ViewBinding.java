@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.a_2;
-import butterknife.internal.d;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 import com.fenbemex.inovel.ui.view.PLoadingView;
@@ -34,25 +34,25 @@ public class AboutFragment_ViewBinding implements Unbinder {
 
     // All five fields are set before any listener is attached, so a click cannot reach a fragment
     // with unset views.
-    target.mTitleBarView = d.b(source, R.id.title_bar, "field 'mTitleBarView'", PTitleBarView.class);
-    target.mVersion = d.b(source, R.id.version, "field 'mVersion'", TextView.class);
-    target.mVersionNew = d.b(source, R.id.version_new, "field 'mVersionNew'", TextView.class);
-    target.mContact = d.b(source, R.id.link, "field 'mContact'", TextView.class);
-    target.mLoadingView = d.b(source, R.id.base_loading, "field 'mLoadingView'", PLoadingView.class);
+    target.mTitleBarView = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBarView'", PTitleBarView.class);
+    target.mVersion = Utils.findRequiredViewAsType(source, R.id.version, "field 'mVersion'", TextView.class);
+    target.mVersionNew = Utils.findRequiredViewAsType(source, R.id.version_new, "field 'mVersionNew'", TextView.class);
+    target.mContact = Utils.findRequiredViewAsType(source, R.id.link, "field 'mContact'", TextView.class);
+    target.mLoadingView = Utils.findRequiredViewAsType(source, R.id.base_loading, "field 'mLoadingView'", PLoadingView.class);
     View view;
     // Both check_update and use_protocol go to the single onClick, which tells them apart by view
     // id.
-    view = d.a(source, R.id.check_update, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.check_update, "method 'onClick'");
     checkUpdateView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = d.a(source, R.id.use_protocol, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.use_protocol, "method 'onClick'");
     useProtocolView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -60,9 +60,9 @@ public class AboutFragment_ViewBinding implements Unbinder {
     });
     // The logo carries two handlers. A tap goes to onClickLogo and a long press goes to
     // showChannelId.
-    view = d.a(source, R.id.logo, "method 'onClickLogo' and method 'showChannelId'");
+    view = Utils.findRequiredView(source, R.id.logo, "method 'onClickLogo' and method 'showChannelId'");
     logoView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickLogo(p0);

@@ -29,11 +29,11 @@ public class ConsumptionHistoryFragment extends BasePullRecyclerFragment impleme
      * Consumption history list. Pages are requested by offset, and the offset is the number of
      * rows already in the adapter.
      */
-    @BindView(a = R.id.title_bar)
+    @BindView(R.id.title_bar)
     PTitleBarView mPTitleBarView;
-    @BindView(a = R.id.base_loading)
+    @BindView(R.id.base_loading)
     PLoadingView mLoadingView;
-    @BindView(a = R.id.base_empty)
+    @BindView(R.id.base_empty)
     PEmptyView mEmptyView;
     
     @Inject

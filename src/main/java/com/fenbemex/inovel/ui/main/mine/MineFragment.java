@@ -46,30 +46,30 @@ public class MineFragment extends BaseFragment implements MineView {
     PayUtil mPayUtil;
     @Inject
     MinePresenter mPresenter;
-    @BindView(a = R.id.title_bar)
+    @BindView(R.id.title_bar)
     PTitleBarView mTitleBarView;
-    @BindView(a = R.id.user_icon)
+    @BindView(R.id.user_icon)
     SimpleDraweeView mUserIcon;
-    @BindView(a = R.id.user_id)
+    @BindView(R.id.user_id)
     TextView mUserID;
-    @BindView(a = R.id.welth)
+    @BindView(R.id.welth)
     TextView mWelth;
-    @BindView(a = R.id.vip_status_view)
+    @BindView(R.id.vip_status_view)
     TextView mVipStatus;
-    @BindView(a = R.id.read_count)
+    @BindView(R.id.read_count)
     TextView mReadCount;
 
-    @BindView(a = R.id.recharge_tip)
+    @BindView(R.id.recharge_tip)
     TextView mRechargeTip;
-    @BindView(a = R.id.vip_time_tip)
+    @BindView(R.id.vip_time_tip)
     TextView mVipTimeTip;
-    @BindView(a = R.id.sign_in)
+    @BindView(R.id.sign_in)
     TextView mBtnSignin;
-    @BindView(a = R.id.ac_once_signin)
+    @BindView(R.id.ac_once_signin)
     TextView mTxtSignin;
-    @BindView(a = R.id.sigin_reward)
+    @BindView(R.id.sigin_reward)
     TextView mSigninReward;
-    @BindView(a = R.id.reacharge_vip)
+    @BindView(R.id.reacharge_vip)
     View mVipView;
 
     ActivityModel mActivityModel;
@@ -174,7 +174,7 @@ public class MineFragment extends BaseFragment implements MineView {
     /**
      * An id missing from this list never reaches onClick, even when the view binding wires it.
      */
-    @OnClick(a = {R.id.sign_in, R.id.book_money_balance, R.id.continuous_sign_in,
+    @OnClick({R.id.sign_in, R.id.book_money_balance, R.id.continuous_sign_in,
             R.id.recharge, R.id.customer_service,
             R.id.counsumpion_history, R.id.mine_mark, R.id.reacharge_history, R.id.read_history, R.id.reacharge_vip,
             R.id.setting, R.id.about

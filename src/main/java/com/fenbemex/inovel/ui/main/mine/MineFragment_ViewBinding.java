@@ -4,8 +4,8 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.internal.a_2;
-import butterknife.internal.d;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.fenbemex.inovel.R;
@@ -39,113 +39,113 @@ public class MineFragment_ViewBinding extends BaseFragment_ViewBinding {
         // super runs first, so the BaseFragment bindings exist before this class adds its own.
         super(target, source);
         this.target = target;
-        target.mTitleBarView = d.b(source, R.id.title_bar, "field 'mTitleBarView'", PTitleBarView.class);
-        target.mUserIcon = d.b(source, R.id.user_icon, "field 'mUserIcon'", SimpleDraweeView.class);
-        target.mUserID = d.b(source, R.id.user_id, "field 'mUserID'", TextView.class);
-        target.mWelth = d.b(source, R.id.welth, "field 'mWelth'", TextView.class);
-        target.mVipStatus = d.b(source, R.id.vip_status_view, "field 'mVipStatus'", TextView.class);
-        target.mReadCount = d.b(source, R.id.read_count, "field 'mReadCount'", TextView.class);
-        target.mRechargeTip = d.b(source, R.id.recharge_tip, "field 'mRechargeTip'", TextView.class);
-        target.mVipTimeTip = d.b(source, R.id.vip_time_tip, "field 'mVipTimeTip'", TextView.class);
+        target.mTitleBarView = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBarView'", PTitleBarView.class);
+        target.mUserIcon = Utils.findRequiredViewAsType(source, R.id.user_icon, "field 'mUserIcon'", SimpleDraweeView.class);
+        target.mUserID = Utils.findRequiredViewAsType(source, R.id.user_id, "field 'mUserID'", TextView.class);
+        target.mWelth = Utils.findRequiredViewAsType(source, R.id.welth, "field 'mWelth'", TextView.class);
+        target.mVipStatus = Utils.findRequiredViewAsType(source, R.id.vip_status_view, "field 'mVipStatus'", TextView.class);
+        target.mReadCount = Utils.findRequiredViewAsType(source, R.id.read_count, "field 'mReadCount'", TextView.class);
+        target.mRechargeTip = Utils.findRequiredViewAsType(source, R.id.recharge_tip, "field 'mRechargeTip'", TextView.class);
+        target.mVipTimeTip = Utils.findRequiredViewAsType(source, R.id.vip_time_tip, "field 'mVipTimeTip'", TextView.class);
         // sign_in and reacharge_vip are both a field and a click target, so one lookup serves
         // both.
-        View view = d.a(source, R.id.sign_in, "field 'mBtnSignin' and method 'onClick'");
-        target.mBtnSignin = d.c(view, R.id.sign_in, "field 'mBtnSignin'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.sign_in, "field 'mBtnSignin' and method 'onClick'");
+        target.mBtnSignin = Utils.castView(view, R.id.sign_in, "field 'mBtnSignin'", TextView.class);
         view2131689989 = view;
         // All listeners forward to the single onClick, which tells sources apart by view id. A
         // view bound here but missing from its switch does nothing.
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.mTxtSignin = d.b(source, R.id.ac_once_signin, "field 'mTxtSignin'", TextView.class);
-        target.mSigninReward = d.b(source, R.id.sigin_reward, "field 'mSigninReward'", TextView.class);
-        view = d.a(source, R.id.reacharge_vip, "field 'mVipView' and method 'onClick'");
+        target.mTxtSignin = Utils.findRequiredViewAsType(source, R.id.ac_once_signin, "field 'mTxtSignin'", TextView.class);
+        target.mSigninReward = Utils.findRequiredViewAsType(source, R.id.sigin_reward, "field 'mSigninReward'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.reacharge_vip, "field 'mVipView' and method 'onClick'");
         target.mVipView = view;
         view2131689999 = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = d.a(source, R.id.book_money_balance, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.book_money_balance, "method 'onClick'");
         view2131689991 = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = d.a(source, R.id.continuous_sign_in, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.continuous_sign_in, "method 'onClick'");
         view2131689992 = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = d.a(source, R.id.recharge, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.recharge, "method 'onClick'");
         view2131689787 = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = d.a(source, R.id.customer_service, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.customer_service, "method 'onClick'");
         view2131690006 = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = d.a(source, R.id.counsumpion_history, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.counsumpion_history, "method 'onClick'");
         view2131690003 = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = d.a(source, R.id.mine_mark, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.mine_mark, "method 'onClick'");
         view2131690002 = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = d.a(source, R.id.read_history, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.read_history, "method 'onClick'");
         view2131689995 = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = d.a(source, R.id.setting, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.setting, "method 'onClick'");
         view2131690005 = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = d.a(source, R.id.reacharge_history, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.reacharge_history, "method 'onClick'");
         view2131690004 = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = d.a(source, R.id.about, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.about, "method 'onClick'");
         view2131690007 = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

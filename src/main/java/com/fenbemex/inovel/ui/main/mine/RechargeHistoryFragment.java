@@ -30,11 +30,11 @@ public class RechargeHistoryFragment extends BasePullRecyclerFragment implements
      * Recharge history list. It is paged by offset like the consumption list and shares that
      * list's layout.
      */
-    @BindView(a = R.id.title_bar)
+    @BindView(R.id.title_bar)
     PTitleBarView mPTitleBarView;
-    @BindView(a = R.id.base_loading)
+    @BindView(R.id.base_loading)
     PLoadingView mLoadingView;
-    @BindView(a = R.id.base_empty)
+    @BindView(R.id.base_empty)
     PEmptyView mEmptyView;
     
     @Inject

@@ -38,13 +38,13 @@ import retrofit2.Response;
  * Description: App设置界面
  */
 public class SettingFragment extends BaseFragment implements LifecycleView {
-    @BindView(a = R.id.title_bar)
+    @BindView(R.id.title_bar)
     PTitleBarView mTitleBarView;
 
-    @BindView(a = R.id.logout)
+    @BindView(R.id.logout)
     TextView mLogin;
 
-    @BindView(a = R.id.switch_day_night)
+    @BindView(R.id.switch_day_night)
     Switch mDayNightSwitch;
 
     @Inject
@@ -102,7 +102,7 @@ public class SettingFragment extends BaseFragment implements LifecycleView {
      * Stores 1 for on and 0 for off, matching the check in initView. It then broadcasts
      * NightModeCommand so other screens can follow the change.
      */
-    @OnCheckedChanged(a = R.id.switch_day_night)
+    @OnCheckedChanged(R.id.switch_day_night)
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             e.a().a("day_night_key", 1);
@@ -115,7 +115,7 @@ public class SettingFragment extends BaseFragment implements LifecycleView {
     /**
      * 注销
      */
-    @OnClick(a = R.id.logout)
+    @OnClick(R.id.logout)
     public void onClick() {
         // Retrofit calls onResponse for any HTTP reply, error codes included, so local logout runs
         // whenever the server answers. onFailure covers only transport errors.
@@ -145,7 +145,7 @@ public class SettingFragment extends BaseFragment implements LifecycleView {
      * Opens this app's store page. If no app handles the market URI, startActivity throws; the
      * exception is only logged and nothing is shown.
      */
-    @OnClick(a = R.id.score)
+    @OnClick(R.id.score)
     public void intentRatingActivity() {
         Uri uri = Uri.parse("market://details?id=" + getActivity().getPackageName());
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -158,12 +158,12 @@ public class SettingFragment extends BaseFragment implements LifecycleView {
         }
     }
 
-    @OnClick(a = R.id.account_safe)
+    @OnClick(R.id.account_safe)
     public void onBindingPhone() {
         new PhoneBindingFragment().startFragmentAnima(getActivity());
     }
 
-    @OnClick(a = R.id.share_app)
+    @OnClick(R.id.share_app)
     public void onShare() {
         new ShareFragment().startFragmentAnima(getActivity());
     }

@@ -14,7 +14,7 @@ import com.fenbemex.inovel.ui.view.PTitleBarView;
  */
 public class ShareFragment extends BaseFragment {
 
-    @BindView(a = R.id.title_bar)
+    @BindView(R.id.title_bar)
     PTitleBarView mTitleBarView;
 
     @Override

@@ -47,15 +47,15 @@ public class UserInfoFragment extends BaseFragment {
     UserHelper mUserHelper;
     @Inject
     DataManager mDataManager;
-    @BindView(a = R.id.user_icon)
+    @BindView(R.id.user_icon)
     SimpleDraweeView mUserIcon;
-    @BindView(a = R.id.user_name)
+    @BindView(R.id.user_name)
     TextView mUserName;
-    @BindView(a = R.id.user_sex)
+    @BindView(R.id.user_sex)
     TextView mUserSex;
-    @BindView(a = R.id.user_birthday)
+    @BindView(R.id.user_birthday)
     TextView mUserBirthday;
-    @BindView(a = R.id.title_bar)
+    @BindView(R.id.title_bar)
     PTitleBarView mTitleBarView;
 
     @Override
@@ -137,7 +137,7 @@ public class UserInfoFragment extends BaseFragment {
         finishFragment();
     }
 
-    @OnClick(a = {R.id.user_icon_click, R.id.user_name_click, R.id.user_sex_click, R.id.user_birthday_click})
+    @OnClick({R.id.user_icon_click, R.id.user_name_click, R.id.user_sex_click, R.id.user_birthday_click})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.user_icon_click:

@@ -4,8 +4,8 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.internal.a_2;
-import butterknife.internal.d;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.fenbemex.inovel.R;
@@ -35,41 +35,41 @@ public class UserInfoFragment_ViewBinding extends BaseFragment_ViewBinding {
 
     this.target = target;
 
-    target.mUserIcon = d.b(source, R.id.user_icon, "field 'mUserIcon'", SimpleDraweeView.class);
-    target.mUserName = d.b(source, R.id.user_name, "field 'mUserName'", TextView.class);
-    target.mUserSex = d.b(source, R.id.user_sex, "field 'mUserSex'", TextView.class);
-    target.mUserBirthday = d.b(source, R.id.user_birthday, "field 'mUserBirthday'", TextView.class);
-    target.mTitleBarView = d.b(source, R.id.title_bar, "field 'mTitleBarView'", PTitleBarView.class);
+    target.mUserIcon = Utils.findRequiredViewAsType(source, R.id.user_icon, "field 'mUserIcon'", SimpleDraweeView.class);
+    target.mUserName = Utils.findRequiredViewAsType(source, R.id.user_name, "field 'mUserName'", TextView.class);
+    target.mUserSex = Utils.findRequiredViewAsType(source, R.id.user_sex, "field 'mUserSex'", TextView.class);
+    target.mUserBirthday = Utils.findRequiredViewAsType(source, R.id.user_birthday, "field 'mUserBirthday'", TextView.class);
+    target.mTitleBarView = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBarView'", PTitleBarView.class);
     View view;
-    view = d.a(source, R.id.user_icon_click, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.user_icon_click, "method 'onClick'");
     userIconClickView = view;
     // All four listeners pass the clicked view on, and onClick chooses the action by its id. These
     // ids must match the cases there.
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = d.a(source, R.id.user_name_click, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.user_name_click, "method 'onClick'");
     userNameClickView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = d.a(source, R.id.user_sex_click, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.user_sex_click, "method 'onClick'");
     userSexClickView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = d.a(source, R.id.user_birthday_click, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.user_birthday_click, "method 'onClick'");
     userBirthdayClickView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);

@@ -30,13 +30,13 @@ import javax.inject.Inject;
 
 public class PosterFragment extends BaseFragment implements PosterView {
 
-    @BindView(a = R.id.activity_recharge_title_bar)
+    @BindView(R.id.activity_recharge_title_bar)
     PTitleBarView mPTitleBarView;
-    @BindView(a = R.id.activity_title)
+    @BindView(R.id.activity_title)
     TextView mTitle;
-    @BindView(a = R.id.remaining_time)
+    @BindView(R.id.remaining_time)
     TextView mRemainingTimeView;
-    @BindView(a = R.id.poster)
+    @BindView(R.id.poster)
     ImageView mPosterView;
     @Inject
     PosterPresenter mPresenter;
@@ -145,7 +145,7 @@ public class PosterFragment extends BaseFragment implements PosterView {
             }
         },500L);
     }
-    @OnClick(a = R.id.btn_buy)
+    @OnClick(R.id.btn_buy)
     public void onClickButtonBuy(View view) {
         showRechargeDialog();
     }

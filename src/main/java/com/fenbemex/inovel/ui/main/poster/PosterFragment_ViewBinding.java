@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.internal.a_2;
-import butterknife.internal.d;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 import com.fenbemex.inovel.base.BaseFragment_ViewBinding;
@@ -23,14 +23,14 @@ public class PosterFragment_ViewBinding extends BaseFragment_ViewBinding {
     super(target, source);
     this.target = target;
 
-    target.mTitle = d.b(source, R.id.activity_title, "field 'mTitle'", TextView.class);
-    target.mRemainingTimeView = d.b(source, R.id.remaining_time, "field 'mRemainingTimeView'", TextView.class);
-    target.mPTitleBarView = d.b(source, R.id.activity_recharge_title_bar, "field 'mPTitleBarView'", PTitleBarView.class);
-    target.mPosterView = d.b(source, R.id.poster, "field 'mPosterView'", ImageView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.activity_title, "field 'mTitle'", TextView.class);
+    target.mRemainingTimeView = Utils.findRequiredViewAsType(source, R.id.remaining_time, "field 'mRemainingTimeView'", TextView.class);
+    target.mPTitleBarView = Utils.findRequiredViewAsType(source, R.id.activity_recharge_title_bar, "field 'mPTitleBarView'", PTitleBarView.class);
+    target.mPosterView = Utils.findRequiredViewAsType(source, R.id.poster, "field 'mPosterView'", ImageView.class);
     View view;
-    view = d.a(source, R.id.btn_buy, "method 'onClickButtonBuy'");
+    view = Utils.findRequiredView(source, R.id.btn_buy, "method 'onClickButtonBuy'");
     btnBuyView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickButtonBuy(p0);

@@ -25,10 +25,10 @@ import javax.inject.Inject;
  */
 public class RankingFragment extends BasePullRecyclerFragment implements RankingView {
 
-    @BindView(a = R.id.base_loading)
+    @BindView(R.id.base_loading)
     PLoadingView mLoadingView;
 
-    @BindView(a = R.id.base_empty)
+    @BindView(R.id.base_empty)
     PEmptyView mEmptyView;
 
     @Inject

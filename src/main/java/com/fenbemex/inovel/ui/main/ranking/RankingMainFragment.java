@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Hosts three RankingFragment tabs and closes itself when the tab bar's back button is pressed.
  */
 public class RankingMainFragment extends BaseFragment implements BaseTabGroup.a_2 {
-    @BindView(a = R.id.comunity_tabgroup)
+    @BindView(R.id.comunity_tabgroup)
     FragmentPagerTabGroup mTabGroup;
 
     @Override

@@ -3,7 +3,7 @@ package com.fenbemex.inovel.ui.main.ranking;
 import android.support.annotation.UiThread;
 import android.view.View;
 
-import butterknife.internal.d;
+import butterknife.internal.Utils;
 
 import com.ap.widget.tab.FragmentPagerTabGroup;
 import com.fenbemex.inovel.R;
@@ -21,7 +21,7 @@ public class RankingMainFragment_ViewBinding extends BaseFragment_ViewBinding {
 
     this.target = target;
 
-    target.mTabGroup = d.b(source, R.id.comunity_tabgroup, "field 'mTabGroup'", FragmentPagerTabGroup.class);
+    target.mTabGroup = Utils.findRequiredViewAsType(source, R.id.comunity_tabgroup, "field 'mTabGroup'", FragmentPagerTabGroup.class);
   }
 
   @Override

@@ -31,13 +31,13 @@ public class WebFragment extends BaseFragment {
     String actionUrl = "https://open.reader.example/channel/token?token=%s&redirect=/embedded/my/jaq_unblock";
 
 
-    @BindView(a = R.id.title_bar)
+    @BindView(R.id.title_bar)
     PTitleBarView mTitleBarView;
 
-    @BindView(a = R.id.web)
+    @BindView(R.id.web)
     WebView mWebView;
 
-    @BindView(a = R.id.base_loading)
+    @BindView(R.id.base_loading)
     PLoadingView mLoadingView;
 
 

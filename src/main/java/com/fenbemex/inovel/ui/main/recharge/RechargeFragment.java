@@ -45,9 +45,9 @@ public class RechargeFragment extends BasePullRecyclerFragment implements Rechar
     RechargePresenter mPresenter;
 
 
-    @BindView(a = R.id.recharge_title_bar)
+    @BindView(R.id.recharge_title_bar)
     PTitleBarView mPTitleBarView;
-    @BindView(a = R.id.base_loading)
+    @BindView(R.id.base_loading)
     PLoadingView mLoadingView;
     RechargeItemView mRechargeItemView;
 

@@ -41,23 +41,23 @@ import javax.inject.Inject;
  */
 
 public class SearchFragment extends BasePullRecyclerFragment implements SearchView {
-    @BindView(a = R.id.search_history_view)
+    @BindView(R.id.search_history_view)
     LinearLayout mSearchHistoryView;
-    @BindView(a = R.id.search_history)
+    @BindView(R.id.search_history)
     AutoFlowLayout mSearchHistory;
-    @BindView(a = R.id.hot_word_layout)
+    @BindView(R.id.hot_word_layout)
     AutoFlowLayout mFlowLayout;
-    @BindView(a = R.id.best_selling_list)
+    @BindView(R.id.best_selling_list)
     RecyclerView mRecyclerView;
-    @BindView(a = R.id.input_view)
+    @BindView(R.id.input_view)
     EditText mInputView;
-    @BindView(a = R.id.view_input_clear)
+    @BindView(R.id.view_input_clear)
     ImageView mClearBtn;
-    @BindView(a = R.id.hot_block)
+    @BindView(R.id.hot_block)
     View mHotView;
-    @BindView(a = R.id.base_loading)
+    @BindView(R.id.base_loading)
     PLoadingView mLoadingView;
-    @BindView(a = R.id.base_empty)
+    @BindView(R.id.base_empty)
     PEmptyView mEmptyView;
     @Inject
     SearchPresenter mPresenter;
@@ -185,7 +185,7 @@ public class SearchFragment extends BasePullRecyclerFragment implements SearchVi
         mPresenter.search(mKeyWord, mAdapter.getItemCount());
     }
 
-    @OnClick(a = {R.id.cannel, R.id.view_input_clear})
+    @OnClick({R.id.cannel, R.id.view_input_clear})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.cannel:

@@ -7,8 +7,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import butterknife.internal.a_2;
-import butterknife.internal.d;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.baidu.mawmd.corelib.widgets.flowlayout.AutoFlowLayout;
 import com.fenbemex.inovel.R;
@@ -37,29 +37,29 @@ public class SearchFragment_ViewBinding extends BasePullRecyclerFragment_ViewBin
     this.target = target;
 
     View view;
-    target.mSearchHistoryView = d.b(source, R.id.search_history_view, "field 'mSearchHistoryView'", LinearLayout.class);
-    target.mSearchHistory = d.b(source, R.id.search_history, "field 'mSearchHistory'", AutoFlowLayout.class);
-    target.mFlowLayout = d.b(source, R.id.hot_word_layout, "field 'mFlowLayout'", AutoFlowLayout.class);
-    target.mRecyclerView = d.b(source, R.id.best_selling_list, "field 'mRecyclerView'", RecyclerView.class);
-    target.mInputView = d.b(source, R.id.input_view, "field 'mInputView'", EditText.class);
+    target.mSearchHistoryView = Utils.findRequiredViewAsType(source, R.id.search_history_view, "field 'mSearchHistoryView'", LinearLayout.class);
+    target.mSearchHistory = Utils.findRequiredViewAsType(source, R.id.search_history, "field 'mSearchHistory'", AutoFlowLayout.class);
+    target.mFlowLayout = Utils.findRequiredViewAsType(source, R.id.hot_word_layout, "field 'mFlowLayout'", AutoFlowLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.best_selling_list, "field 'mRecyclerView'", RecyclerView.class);
+    target.mInputView = Utils.findRequiredViewAsType(source, R.id.input_view, "field 'mInputView'", EditText.class);
     // The clear button needs both a field and a click handler, so the view is looked up once and
     // reused for both.
-    view = d.a(source, R.id.view_input_clear, "field 'mClearBtn' and method 'onClick'");
-    target.mClearBtn = d.c(view, R.id.view_input_clear, "field 'mClearBtn'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.view_input_clear, "field 'mClearBtn' and method 'onClick'");
+    target.mClearBtn = Utils.castView(view, R.id.view_input_clear, "field 'mClearBtn'", ImageView.class);
     view2131690026 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.mHotView = d.a(source, R.id.hot_block, "field 'mHotView'");
-    target.mLoadingView = d.b(source, R.id.base_loading, "field 'mLoadingView'", PLoadingView.class);
-    target.mEmptyView = d.b(source, R.id.base_empty, "field 'mEmptyView'", PEmptyView.class);
+    target.mHotView = Utils.findRequiredView(source, R.id.hot_block, "field 'mHotView'");
+    target.mLoadingView = Utils.findRequiredViewAsType(source, R.id.base_loading, "field 'mLoadingView'", PLoadingView.class);
+    target.mEmptyView = Utils.findRequiredViewAsType(source, R.id.base_empty, "field 'mEmptyView'", PEmptyView.class);
     // The cancel view has no field; it is bound only to route its clicks to onClick.
-    view = d.a(source, R.id.cannel, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.cannel, "method 'onClick'");
     view2131690025 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -33,13 +33,13 @@ import javax.inject.Inject;
  * StoreAdapter childFragment
  */
 public class StoreFeMaleFragment extends BasePullRecyclerFragment implements StoreView {
-    @BindView(a = R.id.base_loading)
+    @BindView(R.id.base_loading)
     PLoadingView mLoadingView;
-    @BindView(a = R.id.base_empty)
+    @BindView(R.id.base_empty)
     PEmptyView mEmptyView;
-    @BindView(a = R.id.screening_view)
+    @BindView(R.id.screening_view)
     RelativeLayout mScreeningView;
-    @BindView(a = R.id.screening_tab)
+    @BindView(R.id.screening_tab)
     TextView mScreeningTab;
 
     @Inject
@@ -214,7 +214,7 @@ public class StoreFeMaleFragment extends BasePullRecyclerFragment implements Sto
     }
 
     //点击筛选栏回到顶部
-    @OnClick(a = R.id.screening_tab)
+    @OnClick(R.id.screening_tab)
     public void onClick(View v) {
         mPullRecyclerView.getRecyclerView().scrollToPosition(0);
         mScreeningView.setVisibility(View.GONE);

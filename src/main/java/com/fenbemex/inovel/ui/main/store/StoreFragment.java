@@ -37,9 +37,9 @@ public class StoreFragment extends BaseFragment {
 
     @Inject
     RxBus mBus;
-    @BindView(a = R.id.fragment_store_page)
+    @BindView(R.id.fragment_store_page)
     ViewPager mViewPager;
-    @BindView(a = R.id.fragment_store_indicator)
+    @BindView(R.id.fragment_store_indicator)
     ViewPagerIndicator mViewPagerIndicator;
 
     List<String> mTitles = new ArrayList<>();
@@ -71,7 +71,7 @@ public class StoreFragment extends BaseFragment {
     public void initListener() {
 
     }
-    @OnClick(a = R.id.back)
+    @OnClick(R.id.back)
     public void onBack(final View view) {
         finishFragment();
     }

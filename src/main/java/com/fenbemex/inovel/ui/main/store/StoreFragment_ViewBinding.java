@@ -4,8 +4,8 @@ import android.support.annotation.UiThread;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import butterknife.internal.a_2;
-import butterknife.internal.d;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 import com.fenbemex.inovel.base.BaseFragment_ViewBinding;
@@ -22,13 +22,13 @@ public class StoreFragment_ViewBinding extends BaseFragment_ViewBinding {
     public StoreFragment_ViewBinding(final StoreFragment target, View source) {
         super(target, source);
         this.target = target;
-        target.mViewPager = d.b(source, R.id.fragment_store_page, "field 'mViewPager'", ViewPager.class);
-        target.mViewPagerIndicator = d.b(source, R.id.fragment_store_indicator, "field 'mViewPagerIndicator'", ViewPagerIndicator.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.fragment_store_page, "field 'mViewPager'", ViewPager.class);
+        target.mViewPagerIndicator = Utils.findRequiredViewAsType(source, R.id.fragment_store_indicator, "field 'mViewPagerIndicator'", ViewPagerIndicator.class);
         // The back view has no field and is bound only for onBack. The reference is kept so unbind
         // can remove its listener.
-        View view = d.a(source, R.id.back, "method 'onBack'");
+        View view = Utils.findRequiredView(source, R.id.back, "method 'onBack'");
         this.backView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onBack(p0);

@@ -35,13 +35,13 @@ import javax.inject.Inject;
  */
 public class StoreMaleFragment extends BasePullRecyclerFragment implements StoreView {
 
-    @BindView(a = R.id.base_loading)
+    @BindView(R.id.base_loading)
     PLoadingView mLoadingView;
-    @BindView(a = R.id.base_empty)
+    @BindView(R.id.base_empty)
     PEmptyView mEmptyView;
-    @BindView(a = R.id.screening_view)
+    @BindView(R.id.screening_view)
     RelativeLayout mScreeningView;
-    @BindView(a = R.id.screening_tab)
+    @BindView(R.id.screening_tab)
     TextView mScreeningTab;
 
     @Inject
@@ -258,7 +258,7 @@ public class StoreMaleFragment extends BasePullRecyclerFragment implements Store
 
     private int mY;
 
-    @OnClick(a = R.id.screening_tab)
+    @OnClick(R.id.screening_tab)
     public void onClick(View view) {
         //滑动到顶部
         mPullRecyclerView.getRecyclerView().scrollToPosition(0);

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.internal.a_2;
-import butterknife.internal.d;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 import com.fenbemex.inovel.base.BasePullRecyclerFragment_ViewBinding;
@@ -27,16 +27,16 @@ public class StoreMaleFragment_ViewBinding extends BasePullRecyclerFragment_View
 
     this.target = target;
 
-    target.mLoadingView = d.b(source, R.id.base_loading, "field 'mLoadingView'", PLoadingView.class);
-    target.mEmptyView = d.b(source, R.id.base_empty, "field 'mEmptyView'", PEmptyView.class);
-    target.mScreeningView = d.b(source, R.id.screening_view, "field 'mScreeningView'", RelativeLayout.class);
+    target.mLoadingView = Utils.findRequiredViewAsType(source, R.id.base_loading, "field 'mLoadingView'", PLoadingView.class);
+    target.mEmptyView = Utils.findRequiredViewAsType(source, R.id.base_empty, "field 'mEmptyView'", PEmptyView.class);
+    target.mScreeningView = Utils.findRequiredViewAsType(source, R.id.screening_view, "field 'mScreeningView'", RelativeLayout.class);
     View view;
     // screening_tab is looked up once for both the field and the click handler. The view is kept
     // so unbind can remove the listener.
-    view = d.a(source, R.id.screening_tab, "field 'mScreeningTab' and method 'onClick'");
-    target.mScreeningTab = d.c(view, R.id.screening_tab, "field 'mScreeningTab'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.screening_tab, "field 'mScreeningTab' and method 'onClick'");
+    target.mScreeningTab = Utils.castView(view, R.id.screening_tab, "field 'mScreeningTab'", TextView.class);
     screeningTabView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // Clicks go to onClick, which scrolls to the top and hides the bar.

@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class BannerCard extends BaseView {
 
-    @BindView(a = R.id.home_banner)
+    @BindView(R.id.home_banner)
     ConvenientBanner mBannerView;
 
     public BannerCard(Context context) {
@@ -56,7 +56,7 @@ public class BannerCard extends BaseView {
      * One handler serves four ids. The two fragment branches cast the Context, so the card must
      * live in a FragmentActivity or a ClassCastException follows.
      */
-    @OnClick(a = {R.id.ranking, R.id.male, R.id.female, R.id.free})
+    @OnClick({R.id.ranking, R.id.male, R.id.female, R.id.free})
     public void onClick(View v) {
 
         switch (v.getId()) {

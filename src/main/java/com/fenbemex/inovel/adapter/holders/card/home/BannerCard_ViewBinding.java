@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.d;
+import butterknife.internal.Utils;
 
 import com.ap.widget.convenientbanner.ConvenientBanner;
 import com.fenbemex.inovel.R;
@@ -36,30 +36,30 @@ public class BannerCard_ViewBinding implements Unbinder {
         // are removed.
         this.target = target;
 
-        target.mBannerView = d.b(source, R.id.home_banner, "field 'mBannerView'", ConvenientBanner.class);
-        viewFemale = d.a(source, R.id.female, "method 'onClick'");
-        viewFemale.setOnClickListener(new butterknife.internal.a_2() {
+        target.mBannerView = Utils.findRequiredViewAsType(source, R.id.home_banner, "field 'mBannerView'", ConvenientBanner.class);
+        viewFemale = Utils.findRequiredView(source, R.id.female, "method 'onClick'");
+        viewFemale.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        viewRanking = d.a(source, R.id.ranking, "method 'onClick'");
-        viewRanking.setOnClickListener(new butterknife.internal.a_2() {
+        viewRanking = Utils.findRequiredView(source, R.id.ranking, "method 'onClick'");
+        viewRanking.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        viewMale = d.a(source, R.id.male, "method 'onClick'");
-        viewMale.setOnClickListener(new butterknife.internal.a_2() {
+        viewMale = Utils.findRequiredView(source, R.id.male, "method 'onClick'");
+        viewMale.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        viewFree = d.a(source, R.id.free, "method 'onClick'");
-        viewFree.setOnClickListener(new butterknife.internal.a_2() {
+        viewFree = Utils.findRequiredView(source, R.id.free, "method 'onClick'");
+        viewFree.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);

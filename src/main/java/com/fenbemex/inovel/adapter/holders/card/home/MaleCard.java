@@ -24,10 +24,10 @@ import java.util.List;
  */
 public class MaleCard extends BaseView {
 
-    @BindView(a = R.id.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
 
-    @BindView(a = R.id.card_title)
+    @BindView(R.id.card_title)
     TextView mCardTitle;
 
     GeneralListAdapter mAdapter;
@@ -80,7 +80,7 @@ public class MaleCard extends BaseView {
         }
     }
 
-    @OnClick(a = R.id.card_more)
+    @OnClick(R.id.card_more)
     public void onClick(View v) {
         // Each card passes its own value here: 8 in this card, 9 in FemaleCard and 5 in
         // RecommendCard.

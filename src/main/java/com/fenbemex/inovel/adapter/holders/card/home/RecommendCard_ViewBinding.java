@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.d;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 
@@ -31,10 +31,10 @@ public class RecommendCard_ViewBinding implements Unbinder {
     public RecommendCard_ViewBinding(RecommendCard target, View source) {
         this.target = target;
 
-        target.mRecyclerView = d.b(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-        target.mCardTitle = d.b(source, R.id.card_title, "field 'mCardTitle'", TextView.class);
-        viewCardMore = d.a(source, R.id.card_more, "method 'onClick'");
-        viewCardMore.setOnClickListener(new butterknife.internal.a_2() {
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.mCardTitle = Utils.findRequiredViewAsType(source, R.id.card_title, "field 'mCardTitle'", TextView.class);
+        viewCardMore = Utils.findRequiredView(source, R.id.card_more, "method 'onClick'");
+        viewCardMore.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);

@@ -76,7 +76,7 @@ public class TrendingCard extends BaseView {
         }
     }
 
-    @OnClick(a = R.id.card_more)
+    @OnClick(R.id.card_more)
     public void onClick(View view) {
         GeneralListFragment.start(getContext(), 7);
     }

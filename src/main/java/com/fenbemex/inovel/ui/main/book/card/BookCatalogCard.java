@@ -22,13 +22,13 @@ import java.util.List;
  * chapter; tapping the category row opens the full catalog.
  */
 public class BookCatalogCard extends BaseHolder<List<Cate_DataModel>>{
-    @BindView(a = R.id.news_catalog)
+    @BindView(R.id.news_catalog)
     TextView mNewsCatalog;
-    @BindView(a = R.id.one_catalog)
+    @BindView(R.id.one_catalog)
     TextView mOneCatalog;
-    @BindView(a = R.id.chapter_num)
+    @BindView(R.id.chapter_num)
     TextView mChapter;
-    @BindView(a = R.id.catalog)
+    @BindView(R.id.catalog)
     View mCatelog;
 
     List<Cate_DataModel> mData;
@@ -66,7 +66,7 @@ public class BookCatalogCard extends BaseHolder<List<Cate_DataModel>>{
     }
 
 
-    @OnClick(a = {R.id.category,R.id.news_catalog,R.id.one_catalog})
+    @OnClick({R.id.category,R.id.news_catalog,R.id.one_catalog})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.category:

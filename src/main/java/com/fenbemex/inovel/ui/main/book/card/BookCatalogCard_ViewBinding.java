@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.a_2;
-import butterknife.internal.d;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 
@@ -35,31 +35,31 @@ public class BookCatalogCard_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = d.a(source, R.id.news_catalog, "field 'mNewsCatalog' and method 'onClick'");
-    target.mNewsCatalog = d.c(view, R.id.news_catalog, "field 'mNewsCatalog'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.news_catalog, "field 'mNewsCatalog' and method 'onClick'");
+    target.mNewsCatalog = Utils.castView(view, R.id.news_catalog, "field 'mNewsCatalog'", TextView.class);
     // Clickable views are kept so unbind can detach their listeners.
     view2131690184 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = d.a(source, R.id.one_catalog, "field 'mOneCatalog' and method 'onClick'");
-    target.mOneCatalog = d.c(view, R.id.one_catalog, "field 'mOneCatalog'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.one_catalog, "field 'mOneCatalog' and method 'onClick'");
+    target.mOneCatalog = Utils.castView(view, R.id.one_catalog, "field 'mOneCatalog'", TextView.class);
     view2131690185 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.mChapter = d.b(source, R.id.chapter_num, "field 'mChapter'", TextView.class);
+    target.mChapter = Utils.findRequiredViewAsType(source, R.id.chapter_num, "field 'mChapter'", TextView.class);
     // mChapter and mCatelog get no listener, so no view is kept for them.
-    target.mCatelog = d.a(source, R.id.catalog, "field 'mCatelog'");
-    view = d.a(source, R.id.category, "method 'onClick'");
+    target.mCatelog = Utils.findRequiredView(source, R.id.catalog, "field 'mCatelog'");
+    view = Utils.findRequiredView(source, R.id.category, "method 'onClick'");
     view2131690180 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -32,35 +32,35 @@ import javax.inject.Inject;
  * status, summary and up to three tags, and it hosts the catalog, reward and recommend cards.
  */
 public class BookInfoHeader extends BaseHolder<BookInfoModel> {
-    @BindView(a = R.id.book_icon)
+    @BindView(R.id.book_icon)
     ImageView mBookIcon;
-    @BindView(a = R.id.book_title)
+    @BindView(R.id.book_title)
     TextView mBookTitle;
-    @BindView(a = R.id.roles)
+    @BindView(R.id.roles)
     TextView mRoles;
-    @BindView(a = R.id.author)
+    @BindView(R.id.author)
     TextView mAuthor;
-    @BindView(a = R.id.score)
+    @BindView(R.id.score)
     TextView mScore;
-    @BindView(a = R.id.book_type)
+    @BindView(R.id.book_type)
     TextView mBookType;
-    @BindView(a = R.id.book_status)
+    @BindView(R.id.book_status)
     TextView mBookStatus;
-    @BindView(a = R.id.word_count)
+    @BindView(R.id.word_count)
     TextView mBookWordNum;
-    @BindView(a = R.id.book_detail)
+    @BindView(R.id.book_detail)
     TextView mBookIntroduction;
-    @BindView(a = R.id.tags)
+    @BindView(R.id.tags)
     AutoFlowLayout mTagView;
-    @BindView(a = R.id.catalog_container)
+    @BindView(R.id.catalog_container)
     ViewGroup mCatalogContainer;
-    @BindView(a = R.id.reward_container)
+    @BindView(R.id.reward_container)
     ViewGroup mRewardContainer;
-    @BindView(a = R.id.recommend_container)
+    @BindView(R.id.recommend_container)
     ViewGroup mRecommendContainer;
-    @BindView(a = R.id.take_up)
+    @BindView(R.id.take_up)
     TextView mTakeUpButton;
-    @BindView(a = R.id.expand_btn)
+    @BindView(R.id.expand_btn)
     ImageView mExpandButton;
 
     BookInfoModel mBookInfoModel;
@@ -168,7 +168,7 @@ public class BookInfoHeader extends BaseHolder<BookInfoModel> {
         }
     }
 
-    @OnClick(a = {R.id.take_up, R.id.expand_btn})
+    @OnClick({R.id.take_up, R.id.expand_btn})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.expand_btn:

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.a_2;
-import butterknife.internal.d;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.baidu.mawmd.corelib.widgets.flowlayout.AutoFlowLayout;
 import com.fenbemex.inovel.R;
@@ -38,35 +38,35 @@ public class BookInfoHeader_ViewBinding implements Unbinder {
     View view;
     // Each assignment writes a field of BookInfoHeader directly, so those fields must stay visible
     // within this package and cannot become private.
-    target.mBookIcon = d.b(source, R.id.book_icon, "field 'mBookIcon'", ImageView.class);
-    target.mBookTitle = d.b(source, R.id.book_title, "field 'mBookTitle'", TextView.class);
-    target.mRoles = d.b(source, R.id.roles, "field 'mRoles'", TextView.class);
-    target.mAuthor = d.b(source, R.id.author, "field 'mAuthor'", TextView.class);
-    target.mScore = d.b(source, R.id.score, "field 'mScore'", TextView.class);
-    target.mBookType = d.b(source, R.id.book_type, "field 'mBookType'", TextView.class);
-    target.mBookStatus = d.b(source, R.id.book_status, "field 'mBookStatus'", TextView.class);
-    target.mBookWordNum = d.b(source, R.id.word_count, "field 'mBookWordNum'", TextView.class);
-    target.mBookIntroduction = d.b(source, R.id.book_detail, "field 'mBookIntroduction'", TextView.class);
-    target.mTagView = d.b(source, R.id.tags, "field 'mTagView'", AutoFlowLayout.class);
-    target.mCatalogContainer = d.b(source, R.id.catalog_container, "field 'mCatalogContainer'", ViewGroup.class);
-    target.mRewardContainer = d.b(source, R.id.reward_container, "field 'mRewardContainer'", ViewGroup.class);
-    target.mRecommendContainer = d.b(source, R.id.recommend_container, "field 'mRecommendContainer'", ViewGroup.class);
+    target.mBookIcon = Utils.findRequiredViewAsType(source, R.id.book_icon, "field 'mBookIcon'", ImageView.class);
+    target.mBookTitle = Utils.findRequiredViewAsType(source, R.id.book_title, "field 'mBookTitle'", TextView.class);
+    target.mRoles = Utils.findRequiredViewAsType(source, R.id.roles, "field 'mRoles'", TextView.class);
+    target.mAuthor = Utils.findRequiredViewAsType(source, R.id.author, "field 'mAuthor'", TextView.class);
+    target.mScore = Utils.findRequiredViewAsType(source, R.id.score, "field 'mScore'", TextView.class);
+    target.mBookType = Utils.findRequiredViewAsType(source, R.id.book_type, "field 'mBookType'", TextView.class);
+    target.mBookStatus = Utils.findRequiredViewAsType(source, R.id.book_status, "field 'mBookStatus'", TextView.class);
+    target.mBookWordNum = Utils.findRequiredViewAsType(source, R.id.word_count, "field 'mBookWordNum'", TextView.class);
+    target.mBookIntroduction = Utils.findRequiredViewAsType(source, R.id.book_detail, "field 'mBookIntroduction'", TextView.class);
+    target.mTagView = Utils.findRequiredViewAsType(source, R.id.tags, "field 'mTagView'", AutoFlowLayout.class);
+    target.mCatalogContainer = Utils.findRequiredViewAsType(source, R.id.catalog_container, "field 'mCatalogContainer'", ViewGroup.class);
+    target.mRewardContainer = Utils.findRequiredViewAsType(source, R.id.reward_container, "field 'mRewardContainer'", ViewGroup.class);
+    target.mRecommendContainer = Utils.findRequiredViewAsType(source, R.id.recommend_container, "field 'mRecommendContainer'", ViewGroup.class);
     // take_up is both a bound field and a click target, so the same view fills mTakeUpButton and
     // receives the listener.
-    view = d.a(source, R.id.take_up, "field 'mTakeUpButton' and method 'onClick'");
-    target.mTakeUpButton = d.c(view, R.id.take_up, "field 'mTakeUpButton'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.take_up, "field 'mTakeUpButton' and method 'onClick'");
+    target.mTakeUpButton = Utils.castView(view, R.id.take_up, "field 'mTakeUpButton'", TextView.class);
     // Only the two clickable views are kept, because unbind needs them to remove their listeners.
     view2131690166 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = d.a(source, R.id.expand_btn, "field 'mExpandButton' and method 'onClick'");
-    target.mExpandButton = d.c(view, R.id.expand_btn, "field 'mExpandButton'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.expand_btn, "field 'mExpandButton' and method 'onClick'");
+    target.mExpandButton = Utils.castView(view, R.id.expand_btn, "field 'mExpandButton'", ImageView.class);
     view2131690165 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -20,7 +20,7 @@ import java.util.List;
  * Three-column grid of recommended books. Tapping one opens that book's detail page.
  */
 public class RecommendCard extends BaseHolder<List<BookInfoModel>> {
-    @BindView(a = R.id.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView mRecommendList;
 
     GridListAdapter mAdapter = new GridListAdapter();

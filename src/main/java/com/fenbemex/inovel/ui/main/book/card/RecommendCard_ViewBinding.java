@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.d;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 
@@ -25,7 +25,7 @@ public class RecommendCard_ViewBinding implements Unbinder {
   public RecommendCard_ViewBinding(RecommendCard target, View source) {
     this.target = target;
 
-    target.mRecommendList = d.b(source, R.id.recycler_view, "field 'mRecommendList'", RecyclerView.class);
+    target.mRecommendList = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecommendList'", RecyclerView.class);
   }
 
   @Override

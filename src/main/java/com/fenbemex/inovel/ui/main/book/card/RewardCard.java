@@ -24,8 +24,8 @@ import javax.inject.Inject;
  * is empty. Tapping a reward or the list opens the reward history for the last bound nid.
  */
 public class RewardCard extends BaseHolder<List<Reward_DataModel>> {
-    @BindView(a = R.id.reward_recycler_view) RecyclerView mRecyclerView;
-    @BindView(a = R.id.sofa) TextView mSofa;
+    @BindView(R.id.reward_recycler_view) RecyclerView mRecyclerView;
+    @BindView(R.id.sofa) TextView mSofa;
     RewardCarAdapter mAdapter= new RewardCarAdapter();
     private String nid;
 
@@ -61,7 +61,7 @@ public class RewardCard extends BaseHolder<List<Reward_DataModel>> {
         mAdapter.addAll(rewardDataModelList);
     }
 
-    @OnClick(a = R.id.reward_list)
+    @OnClick(R.id.reward_list)
     public void onClick(){
         RewardHistoryFragment.start(getActivity(),nid);
     }

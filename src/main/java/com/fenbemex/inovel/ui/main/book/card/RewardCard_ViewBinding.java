@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.a_2;
-import butterknife.internal.d;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 
@@ -30,13 +30,13 @@ public class RewardCard_ViewBinding implements Unbinder {
   public RewardCard_ViewBinding(final RewardCard target, View source) {
     this.target = target;
 
-    target.mRecyclerView = d.b(source, R.id.reward_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.mSofa = d.b(source, R.id.sofa, "field 'mSofa'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.reward_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mSofa = Utils.findRequiredViewAsType(source, R.id.sofa, "field 'mSofa'", TextView.class);
     View view;
-    view = d.a(source, R.id.reward_list, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.reward_list, "method 'onClick'");
     // Kept so that unbind can detach the click listener.
     rewardListView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick();

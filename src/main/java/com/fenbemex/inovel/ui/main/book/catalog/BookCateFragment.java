@@ -31,9 +31,9 @@ public class BookCateFragment extends BaseFragment implements ITitleBar {
     public final static String CURRENT_POSITION_KEY = "current_position";
     public final static String PAGE_SIZE_KEY = "page_size";
     public final static String PAGE_REMAINDER_KEY = "page_remainder";
-    @BindView(a = R.id.comunity_tabgroup)
+    @BindView(R.id.comunity_tabgroup)
     FragmentPagerTabGroup mTabGroup;
-    @BindView(a = R.id.title_bar)
+    @BindView(R.id.title_bar)
     PTitleBarView mPTitleBarView;
 
     private BookInfoModel mBookInfoModel;

@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.d;
+import butterknife.internal.Utils;
 
 import com.ap.widget.tab.FragmentPagerTabGroup;
 import com.fenbemex.inovel.R;
@@ -18,8 +18,8 @@ public class BookCateFragment_ViewBinding implements Unbinder {
   public BookCateFragment_ViewBinding(BookCateFragment target, View source) {
     this.target = target;
 
-    target.mTabGroup = d.b(source, R.id.comunity_tabgroup, "field 'mTabGroup'", FragmentPagerTabGroup.class);
-    target.mPTitleBarView = d.b(source, R.id.title_bar, "field 'mPTitleBarView'", PTitleBarView.class);
+    target.mTabGroup = Utils.findRequiredViewAsType(source, R.id.comunity_tabgroup, "field 'mTabGroup'", FragmentPagerTabGroup.class);
+    target.mPTitleBarView = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mPTitleBarView'", PTitleBarView.class);
   }
 
   @Override

@@ -29,8 +29,8 @@ import javax.inject.Inject;
  * chapter, it starts on that chapter's tab.
  */
 public class BookCatelogFragment extends BaseFragment implements ITitleBar {
-    @BindView(a = R.id.comunity_tabgroup) FragmentPagerTabGroup mTabGroup;
-    @BindView(a = R.id.title_bar) PTitleBarView mPTitleBarView;
+    @BindView(R.id.comunity_tabgroup) FragmentPagerTabGroup mTabGroup;
+    @BindView(R.id.title_bar) PTitleBarView mPTitleBarView;
     public static final String EXTRA_INOVEL_ID = "inovel_id";
     public static final String EXTRA_CATALOG_KEY = "cate_count";
     public static final String EXTRA_BOOK_INFO = "book_info";

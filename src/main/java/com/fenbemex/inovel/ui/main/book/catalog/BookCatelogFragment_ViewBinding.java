@@ -3,7 +3,7 @@ package com.fenbemex.inovel.ui.main.book.catalog;
 import android.support.annotation.UiThread;
 import android.view.View;
 
-import butterknife.internal.d;
+import butterknife.internal.Utils;
 
 import com.ap.widget.tab.FragmentPagerTabGroup;
 import com.fenbemex.inovel.R;
@@ -22,8 +22,8 @@ public class BookCatelogFragment_ViewBinding extends BaseFragment_ViewBinding {
 
     this.target = target;
 
-    target.mTabGroup = d.b(source, R.id.comunity_tabgroup, "field 'mTabGroup'", FragmentPagerTabGroup.class);
-    target.mPTitleBarView = d.b(source, R.id.title_bar, "field 'mPTitleBarView'", PTitleBarView.class);
+    target.mTabGroup = Utils.findRequiredViewAsType(source, R.id.comunity_tabgroup, "field 'mTabGroup'", FragmentPagerTabGroup.class);
+    target.mPTitleBarView = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mPTitleBarView'", PTitleBarView.class);
   }
 
   /**

@@ -32,7 +32,7 @@ public class CateListFragment extends BaseRecyclerFragment implements CatalogVie
     CatalogPresenter mPresenter;
     @Inject
     ChapterListAdapter mAdapter;
-    @BindView(a = R.id.base_loading)
+    @BindView(R.id.base_loading)
     PLoadingView mLoadingView;
 
     @Override

@@ -3,7 +3,7 @@ package com.fenbemex.inovel.ui.main.book.catalog;
 import android.support.annotation.UiThread;
 import android.view.View;
 
-import butterknife.internal.d;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 import com.fenbemex.inovel.base.BaseRecyclerFragment_ViewBinding;
@@ -19,7 +19,7 @@ public class CateListFragment_ViewBinding extends BaseRecyclerFragment_ViewBindi
         this.target = target;
 
         // Binding fails here if base_loading is missing from the layout or isn't a PLoadingView.
-        target.mLoadingView = d.b(source, R.id.base_loading, "field 'mLoadingView'", PLoadingView.class);
+        target.mLoadingView = Utils.findRequiredViewAsType(source, R.id.base_loading, "field 'mLoadingView'", PLoadingView.class);
     }
 
     @Override

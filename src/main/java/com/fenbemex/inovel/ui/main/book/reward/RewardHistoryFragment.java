@@ -25,7 +25,7 @@ import javax.inject.Inject;
  */
 public class RewardHistoryFragment extends BasePullRecyclerFragment implements RewardView<Reward_DataModel> {
 
-    @BindView(a = R.id.title_bar)
+    @BindView(R.id.title_bar)
     PTitleBarView mTitleBarView;
     @Inject
     RewardListAdapter mAdapter;

@@ -3,7 +3,7 @@ package com.fenbemex.inovel.ui.main.book.reward;
 import android.support.annotation.UiThread;
 import android.view.View;
 
-import butterknife.internal.d;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 import com.fenbemex.inovel.base.BasePullRecyclerFragment_ViewBinding;
@@ -22,7 +22,7 @@ public class RewardHistoryFragment_ViewBinding extends BasePullRecyclerFragment_
         this.target = target;
 
         // Binding fails here if title_bar is missing from the layout or isn't a PTitleBarView.
-        target.mTitleBarView = d.b(source, R.id.title_bar, "field 'mTitleBarView'", PTitleBarView.class);
+        target.mTitleBarView = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBarView'", PTitleBarView.class);
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.a_2;
-import butterknife.internal.d;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 
@@ -35,30 +35,30 @@ public class BookInfoHeader_ViewBinding implements Unbinder {
   public BookInfoHeader_ViewBinding(final BookInfoHeader target, View source) {
     this.target = target;
 
-    target.mBookIcon = d.b(source, R.id.book_icon, "field 'mBookIcon'", ImageView.class);
-    target.mBookTitle = d.b(source, R.id.book_title, "field 'mBookTitle'", TextView.class);
-    target.mBookStatus = d.b(source, R.id.book_status, "field 'mBookStatus'", TextView.class);
-    target.mBookWordNum = d.b(source, R.id.word_count, "field 'mBookWordNum'", TextView.class);
-    target.mBookIntroduction = d.b(source, R.id.book_detail, "field 'mBookIntroduction'", TextView.class);
-    target.mChapter = d.b(source, R.id.chapter_num, "field 'mChapter'", TextView.class);
-    target.mTagView = d.b(source, R.id.tags, "field 'mTagView'", LinearLayout.class);
-    view2131690118 = d.a(source, R.id.category, "method 'onClick'");
+    target.mBookIcon = Utils.findRequiredViewAsType(source, R.id.book_icon, "field 'mBookIcon'", ImageView.class);
+    target.mBookTitle = Utils.findRequiredViewAsType(source, R.id.book_title, "field 'mBookTitle'", TextView.class);
+    target.mBookStatus = Utils.findRequiredViewAsType(source, R.id.book_status, "field 'mBookStatus'", TextView.class);
+    target.mBookWordNum = Utils.findRequiredViewAsType(source, R.id.word_count, "field 'mBookWordNum'", TextView.class);
+    target.mBookIntroduction = Utils.findRequiredViewAsType(source, R.id.book_detail, "field 'mBookIntroduction'", TextView.class);
+    target.mChapter = Utils.findRequiredViewAsType(source, R.id.chapter_num, "field 'mChapter'", TextView.class);
+    target.mTagView = Utils.findRequiredViewAsType(source, R.id.tags, "field 'mTagView'", LinearLayout.class);
+    view2131690118 = Utils.findRequiredView(source, R.id.category, "method 'onClick'");
     // All three click targets route to the same onClick, which dispatches on the view id.
-    view2131690118.setOnClickListener(new a_2() {
+    view2131690118.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view2131690122 = d.a(source, R.id.reward_button, "method 'onClick'");
-    view2131690122.setOnClickListener(new a_2() {
+    view2131690122 = Utils.findRequiredView(source, R.id.reward_button, "method 'onClick'");
+    view2131690122.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view2131690124 = d.a(source, R.id.reward_list, "method 'onClick'");
-    view2131690124.setOnClickListener(new a_2() {
+    view2131690124 = Utils.findRequiredView(source, R.id.reward_list, "method 'onClick'");
+    view2131690124.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

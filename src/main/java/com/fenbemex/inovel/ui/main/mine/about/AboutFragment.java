@@ -32,17 +32,17 @@ import javax.inject.Inject;
  */
 public class AboutFragment extends BaseFragment implements AboutView {
 
-    @BindView(a = R.id.title_bar)
+    @BindView(R.id.title_bar)
     PTitleBarView mTitleBarView;
-    @BindView(a = R.id.logo)
+    @BindView(R.id.logo)
     ImageView mLogo;
-    @BindView(a = R.id.version)
+    @BindView(R.id.version)
     TextView mVersion;
-    @BindView(a = R.id.version_new)
+    @BindView(R.id.version_new)
     TextView mVersionNew;
-    @BindView(a = R.id.link)
+    @BindView(R.id.link)
     TextView mContact;
-    @BindView(a = R.id.base_loading)
+    @BindView(R.id.base_loading)
     PLoadingView mLoadingView;
     @Inject
     AboutPresenter mPresenter;
@@ -93,7 +93,7 @@ public class AboutFragment extends BaseFragment implements AboutView {
         finishFragment();
     }
 
-    @OnClick(a = {R.id.check_update,
+    @OnClick({R.id.check_update,
             R.id.use_protocol})
     public void onClick(View view) {
         switch (view.getId()) {
@@ -109,13 +109,13 @@ public class AboutFragment extends BaseFragment implements AboutView {
         }
     }
 
-    @OnLongClick(a = R.id.logo)
+    @OnLongClick(R.id.logo)
     public boolean showChannelId() {
         PToastView.showShortToast(getContext(), ChannelUtil.getChannel(getContext()));
         return true;
     }
 
-    @OnClick(a = R.id.logo)
+    @OnClick(R.id.logo)
     public void onClickLogo(View view) {
         mClickCount++;
         if (mClickCount==8){

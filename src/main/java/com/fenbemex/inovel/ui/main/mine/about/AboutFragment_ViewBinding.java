@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.internal.a_2;
-import butterknife.internal.d;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 import com.fenbemex.inovel.base.BaseFragment_ViewBinding;
@@ -31,15 +31,15 @@ public class AboutFragment_ViewBinding extends BaseFragment_ViewBinding {
 
     this.target = target;
 
-    target.mTitleBarView = d.b(source, R.id.title_bar, "field 'mTitleBarView'", PTitleBarView.class);
+    target.mTitleBarView = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBarView'", PTitleBarView.class);
     View view;
     // The logo carries both a field and two listeners, so one lookup serves all three.
-    view = d.a(source, R.id.logo, "field 'mLogo', method 'onClickLogo', and method 'showChannelId'");
-    target.mLogo = d.c(view, R.id.logo, "field 'mLogo'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.logo, "field 'mLogo', method 'onClickLogo', and method 'showChannelId'");
+    target.mLogo = Utils.castView(view, R.id.logo, "field 'mLogo'", ImageView.class);
     logoClickView = view;
     // These listeners capture target. unbind() must detach them, or the views keep the fragment
     // reachable.
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickLogo(p0);
@@ -51,21 +51,21 @@ public class AboutFragment_ViewBinding extends BaseFragment_ViewBinding {
         return target.showChannelId();
       }
     });
-    target.mVersion = d.b(source, R.id.version, "field 'mVersion'", TextView.class);
-    target.mVersionNew = d.b(source, R.id.version_new, "field 'mVersionNew'", TextView.class);
-    target.mContact = d.b(source, R.id.link, "field 'mContact'", TextView.class);
-    target.mLoadingView = d.b(source, R.id.base_loading, "field 'mLoadingView'", PLoadingView.class);
-    view = d.a(source, R.id.check_update, "method 'onClick'");
+    target.mVersion = Utils.findRequiredViewAsType(source, R.id.version, "field 'mVersion'", TextView.class);
+    target.mVersionNew = Utils.findRequiredViewAsType(source, R.id.version_new, "field 'mVersionNew'", TextView.class);
+    target.mContact = Utils.findRequiredViewAsType(source, R.id.link, "field 'mContact'", TextView.class);
+    target.mLoadingView = Utils.findRequiredViewAsType(source, R.id.base_loading, "field 'mLoadingView'", PLoadingView.class);
+    view = Utils.findRequiredView(source, R.id.check_update, "method 'onClick'");
     checkUpdateView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = d.a(source, R.id.use_protocol, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.use_protocol, "method 'onClick'");
     useProtocolView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -27,9 +27,9 @@ import javax.inject.Inject;
 public class HelpFragment extends BaseFragment implements AboutView {
 
 
-    @BindView(a = R.id.title_bar)
+    @BindView(R.id.title_bar)
     PTitleBarView mTitleBarView;
-    @BindView(a = R.id.contact_ll)
+    @BindView(R.id.contact_ll)
     LinearLayout mContactView;
 
     @Inject
@@ -94,7 +94,7 @@ public class HelpFragment extends BaseFragment implements AboutView {
      * Every id listed here needs a matching case below, or its click does nothing. Each question
      * row opens QuestionsFragment with the number in its id's suffix, from 1 to 13.
      */
-    @OnClick(a = {R.id.online_help, R.id.contract_help, R.id.question_1, R.id.question_2, R.id.question_3,
+    @OnClick({R.id.online_help, R.id.contract_help, R.id.question_1, R.id.question_2, R.id.question_3,
             R.id.question_4, R.id.question_5, R.id.question_6, R.id.question_7, R.id.question_8,
             R.id.question_9, R.id.question_10, R.id.question_11, R.id.question_12, R.id.question_13})
     public void onClick(View view) {

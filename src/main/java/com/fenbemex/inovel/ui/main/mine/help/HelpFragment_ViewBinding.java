@@ -4,8 +4,8 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import butterknife.internal.a_2;
-import butterknife.internal.d;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 import com.fenbemex.inovel.base.BaseFragment_ViewBinding;
@@ -39,128 +39,128 @@ public class HelpFragment_ViewBinding extends BaseFragment_ViewBinding {
 		this.target = target;
 		// The title bar and contact layout are required. The quoted field name only labels the
 		// lookup.
-		target.mTitleBarView = d.b(source, R.id.title_bar, "field \'mTitleBarView\'", PTitleBarView.class);
-		target.mContactView = d.b(source, R.id.contact_ll, "field \'mContactView\'", LinearLayout.class);
+		target.mTitleBarView = Utils.findRequiredViewAsType(source, R.id.title_bar, "field \'mTitleBarView\'", PTitleBarView.class);
+		target.mContactView = Utils.findRequiredViewAsType(source, R.id.contact_ll, "field \'mContactView\'", LinearLayout.class);
 		View view;
 		// All fifteen listeners forward to the single HelpFragment.onClick, which dispatches on
 		// view id. A new row needs both a binding here and a case there.
-		view = d.a(source, R.id.online_help, "method \'onClick\'");
+		view = Utils.findRequiredView(source, R.id.online_help, "method \'onClick\'");
 		this.view2131689961 = view;
 		// Each listener captures `target`, so a bound view holds a reference to the fragment until
 		// unbind clears the listener.
-		view.setOnClickListener(new a_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				target.onClick(p0);
 			}
 		});
-		view = d.a(source, R.id.contract_help, "method \'onClick\'");
+		view = Utils.findRequiredView(source, R.id.contract_help, "method \'onClick\'");
 		this.view2131689962 = view;
-		view.setOnClickListener(new a_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				target.onClick(p0);
 			}
 		});
-		view = d.a(source, R.id.question_1, "method \'onClick\'");
+		view = Utils.findRequiredView(source, R.id.question_1, "method \'onClick\'");
 		this.view2131689948 = view;
-		view.setOnClickListener(new a_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				target.onClick(p0);
 			}
 		});
-		view = d.a(source, R.id.question_2, "method \'onClick\'");
+		view = Utils.findRequiredView(source, R.id.question_2, "method \'onClick\'");
 		this.view2131689949 = view;
-		view.setOnClickListener(new a_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				target.onClick(p0);
 			}
 		});
-		view = d.a(source, R.id.question_3, "method \'onClick\'");
+		view = Utils.findRequiredView(source, R.id.question_3, "method \'onClick\'");
 		this.view2131689950 = view;
-		view.setOnClickListener(new a_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				target.onClick(p0);
 			}
 		});
-		view = d.a(source, R.id.question_4, "method \'onClick\'");
+		view = Utils.findRequiredView(source, R.id.question_4, "method \'onClick\'");
 		this.view2131689951 = view;
-		view.setOnClickListener(new a_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				target.onClick(p0);
 			}
 		});
-		view = d.a(source, R.id.question_5, "method \'onClick\'");
+		view = Utils.findRequiredView(source, R.id.question_5, "method \'onClick\'");
 		this.view2131689952 = view;
-		view.setOnClickListener(new a_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				target.onClick(p0);
 			}
 		});
-		view = d.a(source, R.id.question_6, "method \'onClick\'");
+		view = Utils.findRequiredView(source, R.id.question_6, "method \'onClick\'");
 		this.view2131689953 = view;
-		view.setOnClickListener(new a_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				target.onClick(p0);
 			}
 		});
-		view = d.a(source, R.id.question_7, "method \'onClick\'");
+		view = Utils.findRequiredView(source, R.id.question_7, "method \'onClick\'");
 		this.view2131689954 = view;
-		view.setOnClickListener(new a_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				target.onClick(p0);
 			}
 		});
-		view = d.a(source, R.id.question_8, "method \'onClick\'");
+		view = Utils.findRequiredView(source, R.id.question_8, "method \'onClick\'");
 		this.view2131689955 = view;
-		view.setOnClickListener(new a_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				target.onClick(p0);
 			}
 		});
-		view = d.a(source, R.id.question_9, "method \'onClick\'");
+		view = Utils.findRequiredView(source, R.id.question_9, "method \'onClick\'");
 		this.view2131689956 = view;
-		view.setOnClickListener(new a_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				target.onClick(p0);
 			}
 		});
-		view = d.a(source, R.id.question_10, "method \'onClick\'");
+		view = Utils.findRequiredView(source, R.id.question_10, "method \'onClick\'");
 		this.view2131689957 = view;
-		view.setOnClickListener(new a_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				target.onClick(p0);
 			}
 		});
-		view = d.a(source, R.id.question_11, "method \'onClick\'");
+		view = Utils.findRequiredView(source, R.id.question_11, "method \'onClick\'");
 		this.view2131689958 = view;
-		view.setOnClickListener(new a_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				target.onClick(p0);
 			}
 		});
-		view = d.a(source, R.id.question_12, "method \'onClick\'");
+		view = Utils.findRequiredView(source, R.id.question_12, "method \'onClick\'");
 		this.view2131689959 = view;
-		view.setOnClickListener(new a_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				target.onClick(p0);
 			}
 		});
-		view = d.a(source, R.id.question_13, "method \'onClick\'");
+		view = Utils.findRequiredView(source, R.id.question_13, "method \'onClick\'");
 		this.view2131689960 = view;
-		view.setOnClickListener(new a_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				target.onClick(p0);

@@ -39,22 +39,22 @@ import javax.inject.Inject;
  */
 public class ReadHistoryFragment extends BaseFragment implements ReadHistoryView, CompactUtils.INoMoreDataLoadedHandler {
 
-    @BindView(a = R.id.title_bar)
+    @BindView(R.id.title_bar)
     PTitleBarView mTitleBarView;
 
-    @BindView(a = R.id.activity_mine_read_history_list)
+    @BindView(R.id.activity_mine_read_history_list)
     XRefreshView mRefreshView;
 
-    @BindView(a = R.id.activity_mine_read_history_swipe)
+    @BindView(R.id.activity_mine_read_history_swipe)
     SwipeMenuListView mSwipeMenuListView;
 
     @Inject
     ReadHistoryPresenter mPresenter;
 
-    @BindView(a = R.id.base_loading)
+    @BindView(R.id.base_loading)
     PLoadingView mLoadingView;
 
-    @BindView(a = R.id.base_empty)
+    @BindView(R.id.base_empty)
     PEmptyView mEmptyView;
 
     com.ap.base.a.d<ReadHistory_DataModel> mQuickAdapter;

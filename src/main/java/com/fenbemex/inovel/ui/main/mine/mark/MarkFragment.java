@@ -31,13 +31,13 @@ public class MarkFragment extends BasePullRecyclerFragment implements MarkView<M
     @Inject
     MarkPresenter mPresenter;
 
-    @BindView(a = R.id.title_bar)
+    @BindView(R.id.title_bar)
     PTitleBarView mTitleBarView;
 
-    @BindView(a = R.id.base_loading)
+    @BindView(R.id.base_loading)
     PLoadingView mLoadingView;
 
-    @BindView(a = R.id.base_empty)
+    @BindView(R.id.base_empty)
     PEmptyView mEmptyView;
 
     @Override

@@ -65,17 +65,17 @@ public class MarkInfoFragment extends BaseFragment
         }
     };
 
-    @BindView(a = R.id.title_bar)
+    @BindView(R.id.title_bar)
     PTitleBarView mTitleBarView;
-    @BindView(a = R.id.activity_mine_mark_info_head)
+    @BindView(R.id.activity_mine_mark_info_head)
     MarkHeaderView mHeaderView;
-    @BindView(a = R.id.activity_mine_mark_info_list)
+    @BindView(R.id.activity_mine_mark_info_list)
     XRefreshView mRefreshView;
-    @BindView(a = R.id.activity_mine_mark_info_swipe)
+    @BindView(R.id.activity_mine_mark_info_swipe)
     SwipeMenuListView mSwipeMenuListView;
-    @BindView(a = R.id.base_loading)
+    @BindView(R.id.base_loading)
     PLoadingView mLoadingView;
-    @BindView(a = R.id.base_empty)
+    @BindView(R.id.base_empty)
     PEmptyView mEmptyView;
 
     /**

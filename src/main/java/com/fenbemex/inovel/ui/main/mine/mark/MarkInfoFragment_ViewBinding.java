@@ -3,7 +3,7 @@ package com.fenbemex.inovel.ui.main.mine.mark;
 import android.support.annotation.UiThread;
 import android.view.View;
 
-import butterknife.internal.d;
+import butterknife.internal.Utils;
 
 import com.ap.widget.refreshview.XRefreshView;
 import com.ap.widget.swipemenulistview.SwipeMenuListView;
@@ -26,12 +26,12 @@ public class MarkInfoFragment_ViewBinding extends BaseFragment_ViewBinding {
 
     this.target = target;
 
-    target.mTitleBarView = d.b(source, R.id.title_bar, "field 'mTitleBarView'", PTitleBarView.class);
-    target.mHeaderView = d.b(source, R.id.activity_mine_mark_info_head, "field 'mHeaderView'", MarkHeaderView.class);
-    target.mRefreshView = d.b(source, R.id.activity_mine_mark_info_list, "field 'mRefreshView'", XRefreshView.class);
-    target.mSwipeMenuListView = d.b(source, R.id.activity_mine_mark_info_swipe, "field 'mSwipeMenuListView'", SwipeMenuListView.class);
-    target.mLoadingView = d.b(source, R.id.base_loading, "field 'mLoadingView'", PLoadingView.class);
-    target.mEmptyView = d.b(source, R.id.base_empty, "field 'mEmptyView'", PEmptyView.class);
+    target.mTitleBarView = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBarView'", PTitleBarView.class);
+    target.mHeaderView = Utils.findRequiredViewAsType(source, R.id.activity_mine_mark_info_head, "field 'mHeaderView'", MarkHeaderView.class);
+    target.mRefreshView = Utils.findRequiredViewAsType(source, R.id.activity_mine_mark_info_list, "field 'mRefreshView'", XRefreshView.class);
+    target.mSwipeMenuListView = Utils.findRequiredViewAsType(source, R.id.activity_mine_mark_info_swipe, "field 'mSwipeMenuListView'", SwipeMenuListView.class);
+    target.mLoadingView = Utils.findRequiredViewAsType(source, R.id.base_loading, "field 'mLoadingView'", PLoadingView.class);
+    target.mEmptyView = Utils.findRequiredViewAsType(source, R.id.base_empty, "field 'mEmptyView'", PEmptyView.class);
   }
 
   @Override

@@ -20,11 +20,11 @@ import javax.inject.Inject;
  */
 public class ModifySexFragment extends BaseFragment implements ModifyView {
 
-    @BindView(a = R.id.title_bar)
+    @BindView(R.id.title_bar)
     PTitleBarView mPTitleBarView;
-    @BindView(a = R.id.sex_group)
+    @BindView(R.id.sex_group)
     RadioGroup mRadioGroup;
-    @BindView(a = R.id.base_loading)
+    @BindView(R.id.base_loading)
     PLoadingView mLoadingView;
     @Inject
     ModifyPresenter mPresenter;

@@ -28,20 +28,20 @@ import javax.inject.Inject;
  */
 public class SettingFragment extends BaseFragment implements SettingView{
 
-    @BindView(a = R.id.title_bar)
+    @BindView(R.id.title_bar)
     PTitleBarView mTitleBarView;
 
-    @BindView(a = R.id.logout)
+    @BindView(R.id.logout)
     TextView mLogin;
-    @BindView(a = R.id.catch_size)
+    @BindView(R.id.catch_size)
     TextView mCatchSize;
-    @BindView(a = R.id.switch_day_night)
+    @BindView(R.id.switch_day_night)
     Switch mDayNightSwitch;
-    @BindView(a = R.id.switch_auto_unlock)
+    @BindView(R.id.switch_auto_unlock)
     Switch mAutoUnLockSwitch;
-    @BindView(a = R.id.auto_unlock_layout)
+    @BindView(R.id.auto_unlock_layout)
     RelativeLayout mAutoUnLockLayout;
-    @BindView(a = R.id.base_loading)
+    @BindView(R.id.base_loading)
     PLoadingView mLoadingView;
 
     @Inject SettingPresenter mPresenter;
@@ -97,7 +97,7 @@ public class SettingFragment extends BaseFragment implements SettingView{
     /**
      * One handler serves both switches and dispatches on the button id; any other id is ignored.
      */
-    @OnCheckedChanged(a = {R.id.switch_day_night, R.id.switch_auto_unlock})
+    @OnCheckedChanged({R.id.switch_day_night, R.id.switch_auto_unlock})
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
         switch (button.getId()) {
             case R.id.switch_day_night:
@@ -108,27 +108,27 @@ public class SettingFragment extends BaseFragment implements SettingView{
                 break;
         }
     }
-    @OnClick(a = R.id.logout)
+    @OnClick(R.id.logout)
     public void onClick() {
         mPresenter.logout();
     }
-    @OnClick(a = R.id.clear_catch)
+    @OnClick(R.id.clear_catch)
     public void onClearCatch() {
         // setCatchSize hides the loading view again once the new size is set.
         mLoadingView.show();
         mPresenter.clearCatch(getContext());
     }
-    @OnClick(a = R.id.score)
+    @OnClick(R.id.score)
     public void intentRatingActivity() {
         mPresenter.toRating(getActivity());
     }
-    @OnClick(a = R.id.account_safe)
+    @OnClick(R.id.account_safe)
     public void onBindingPhone() {
         PhoneBindingFragment binding = new PhoneBindingFragment();
         binding.setArguments(new Bundle());
         binding.startFragmentAnima(getActivity());
     }
-    @OnClick(a = R.id.share_app)
+    @OnClick(R.id.share_app)
     public void onShare() {
         new ShareFragment().startFragmentAnima(getActivity());
     }

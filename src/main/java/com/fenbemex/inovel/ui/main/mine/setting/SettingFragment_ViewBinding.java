@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import butterknife.internal.a_2;
-import butterknife.internal.d;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 import com.fenbemex.inovel.base.BaseFragment_ViewBinding;
@@ -43,21 +43,21 @@ public class SettingFragment_ViewBinding extends BaseFragment_ViewBinding {
     this.target = target;
 
     View view;
-    target.mTitleBarView = d.b(source, R.id.title_bar, "field 'mTitleBarView'", PTitleBarView.class);
+    target.mTitleBarView = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBarView'", PTitleBarView.class);
     // The logout view is fetched once and then used both for the mLogin field and for its click
     // listener.
-    view = d.a(source, R.id.logout, "field 'mLogin' and method 'onClick'");
-    target.mLogin = d.c(view, R.id.logout, "field 'mLogin'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.logout, "field 'mLogin' and method 'onClick'");
+    target.mLogin = Utils.castView(view, R.id.logout, "field 'mLogin'", TextView.class);
     view2131690043 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick();
       }
     });
-    target.mCatchSize = d.b(source, R.id.catch_size, "field 'mCatchSize'", TextView.class);
-    view = d.a(source, R.id.switch_day_night, "field 'mDayNightSwitch' and method 'onCheckedChanged'");
-    target.mDayNightSwitch = d.c(view, R.id.switch_day_night, "field 'mDayNightSwitch'", Switch.class);
+    target.mCatchSize = Utils.findRequiredViewAsType(source, R.id.catch_size, "field 'mCatchSize'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.switch_day_night, "field 'mDayNightSwitch' and method 'onCheckedChanged'");
+    target.mDayNightSwitch = Utils.castView(view, R.id.switch_day_night, "field 'mDayNightSwitch'", Switch.class);
     view2131690034 = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -65,8 +65,8 @@ public class SettingFragment_ViewBinding extends BaseFragment_ViewBinding {
         target.onCheckedChanged(p0, p1);
       }
     });
-    view = d.a(source, R.id.switch_auto_unlock, "field 'mAutoUnLockSwitch' and method 'onCheckedChanged'");
-    target.mAutoUnLockSwitch = d.c(view, R.id.switch_auto_unlock, "field 'mAutoUnLockSwitch'", Switch.class);
+    view = Utils.findRequiredView(source, R.id.switch_auto_unlock, "field 'mAutoUnLockSwitch' and method 'onCheckedChanged'");
+    target.mAutoUnLockSwitch = Utils.castView(view, R.id.switch_auto_unlock, "field 'mAutoUnLockSwitch'", Switch.class);
     view2131690036 = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -74,37 +74,37 @@ public class SettingFragment_ViewBinding extends BaseFragment_ViewBinding {
         target.onCheckedChanged(p0, p1);
       }
     });
-    target.mAutoUnLockLayout = d.b(source, R.id.auto_unlock_layout, "field 'mAutoUnLockLayout'", RelativeLayout.class);
-    target.mLoadingView = d.b(source, R.id.base_loading, "field 'mLoadingView'", PLoadingView.class);
+    target.mAutoUnLockLayout = Utils.findRequiredViewAsType(source, R.id.auto_unlock_layout, "field 'mAutoUnLockLayout'", RelativeLayout.class);
+    target.mLoadingView = Utils.findRequiredViewAsType(source, R.id.base_loading, "field 'mLoadingView'", PLoadingView.class);
     // This entry and the ones after it get only a click listener, not a fragment field, so their
     // view fields exist solely for unbind.
-    view = d.a(source, R.id.clear_catch, "method 'onClearCatch'");
+    view = Utils.findRequiredView(source, R.id.clear_catch, "method 'onClearCatch'");
     view2131690041 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClearCatch();
       }
     });
-    view = d.a(source, R.id.score, "method 'intentRatingActivity'");
+    view = Utils.findRequiredView(source, R.id.score, "method 'intentRatingActivity'");
     view2131690040 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.intentRatingActivity();
       }
     });
-    view = d.a(source, R.id.account_safe, "method 'onBindingPhone'");
+    view = Utils.findRequiredView(source, R.id.account_safe, "method 'onBindingPhone'");
     view2131690037 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onBindingPhone();
       }
     });
-    view = d.a(source, R.id.share_app, "method 'onShare'");
+    view = Utils.findRequiredView(source, R.id.share_app, "method 'onShare'");
     view2131690039 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onShare();

@@ -34,17 +34,17 @@ import javax.inject.Inject;
  */
 public class SignInFragment extends BaseFragment implements SignInView {
 
-    @BindView(a = R.id.title_bar)
+    @BindView(R.id.title_bar)
     PTitleBarView mTitleBarView;
-    @BindView(a = R.id.best_selling_list)
+    @BindView(R.id.best_selling_list)
     RecyclerView mBestSellingRecyclerView;
-    @BindView(a = R.id.sign_in_list)
+    @BindView(R.id.sign_in_list)
     RecyclerView mSigninRecyclerView;
-    @BindView(a = R.id.base_empty)
+    @BindView(R.id.base_empty)
     PEmptyView mEmptyView;
-    @BindView(a = R.id.sign_in)
+    @BindView(R.id.sign_in)
     TextView mSigninBtn;
-    @BindView(a = R.id.tip_sign_in)
+    @BindView(R.id.tip_sign_in)
     TextView mSigninTip;
 
     @Inject
@@ -116,7 +116,7 @@ public class SignInFragment extends BaseFragment implements SignInView {
         finishFragment();
     }
 
-    @OnClick(a = {R.id.luck_draw, R.id.sign_in})
+    @OnClick({R.id.luck_draw, R.id.sign_in})
     public void onClick(View view) {
 
         switch (view.getId()) {

@@ -5,8 +5,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.internal.a_2;
-import butterknife.internal.d;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 import com.fenbemex.inovel.base.BaseFragment_ViewBinding;
@@ -30,26 +30,26 @@ public class SignInFragment_ViewBinding extends BaseFragment_ViewBinding {
     this.target = target;
 
     View view;
-    target.mTitleBarView = d.b(source, R.id.title_bar, "field 'mTitleBarView'", PTitleBarView.class);
-    target.mBestSellingRecyclerView = d.b(source, R.id.best_selling_list, "field 'mBestSellingRecyclerView'", RecyclerView.class);
-    target.mSigninRecyclerView = d.b(source, R.id.sign_in_list, "field 'mSigninRecyclerView'", RecyclerView.class);
-    target.mEmptyView = d.b(source, R.id.base_empty, "field 'mEmptyView'", PEmptyView.class);
+    target.mTitleBarView = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBarView'", PTitleBarView.class);
+    target.mBestSellingRecyclerView = Utils.findRequiredViewAsType(source, R.id.best_selling_list, "field 'mBestSellingRecyclerView'", RecyclerView.class);
+    target.mSigninRecyclerView = Utils.findRequiredViewAsType(source, R.id.sign_in_list, "field 'mSigninRecyclerView'", RecyclerView.class);
+    target.mEmptyView = Utils.findRequiredViewAsType(source, R.id.base_empty, "field 'mEmptyView'", PEmptyView.class);
     // sign_in is both a bound field and a click target. It is looked up once, and the view is kept
     // in signInView so unbind can detach its listener.
-    view = d.a(source, R.id.sign_in, "field 'mSigninBtn' and method 'onClick'");
-    target.mSigninBtn = d.c(view, R.id.sign_in, "field 'mSigninBtn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.sign_in, "field 'mSigninBtn' and method 'onClick'");
+    target.mSigninBtn = Utils.castView(view, R.id.sign_in, "field 'mSigninBtn'", TextView.class);
     signInView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.mSigninTip = d.b(source, R.id.tip_sign_in, "field 'mSigninTip'", TextView.class);
+    target.mSigninTip = Utils.findRequiredViewAsType(source, R.id.tip_sign_in, "field 'mSigninTip'", TextView.class);
     // luck_draw only carries a click handler and has no field. Its view is kept solely for unbind.
-    view = d.a(source, R.id.luck_draw, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.luck_draw, "method 'onClick'");
     luckDrawView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -42,10 +42,10 @@ public class WheelFragment extends BaseFragment{
     @Inject
     RxBus mBus;
 
-    @BindView(a = R.id.title_bar)
+    @BindView(R.id.title_bar)
     PTitleBarView mTitleBarView;
 
-    @BindView(a = R.id.web)
+    @BindView(R.id.web)
     WebView mWebView;
 
     String actionUrl = "https://open.novel.example/channel/token?token=%s&redirect=embedded/mall/prize_wheel";

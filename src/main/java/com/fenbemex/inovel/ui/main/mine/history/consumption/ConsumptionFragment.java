@@ -22,9 +22,9 @@ import java.util.List;
  */
 public class ConsumptionFragment extends BaseFragment {
 
-    @BindView(a = R.id.fragment_store_page)
+    @BindView(R.id.fragment_store_page)
     ViewPager mViewPager;
-    @BindView(a = R.id.fragment_store_indicator)
+    @BindView(R.id.fragment_store_indicator)
     ViewPagerIndicator mViewPagerIndicator;
     List<String> mTitles = new ArrayList<>();
     List<Fragment> mViews = new ArrayList<>();
@@ -70,7 +70,7 @@ public class ConsumptionFragment extends BaseFragment {
     }
 
 
-    @OnClick(a = R.id.back)
+    @OnClick(R.id.back)
     public void onBack(View view) {
 
         finishFragment();

@@ -4,8 +4,8 @@ import android.support.annotation.UiThread;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import butterknife.internal.a_2;
-import butterknife.internal.d;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.fenbemex.inovel.R;
 import com.fenbemex.inovel.base.BaseFragment_ViewBinding;
@@ -30,11 +30,11 @@ public class ConsumptionFragment_ViewBinding extends BaseFragment_ViewBinding {
     this.target = target;
 
     View view;
-    target.mViewPager = d.b(source, R.id.fragment_store_page, "field 'mViewPager'", ViewPager.class);
-    target.mViewPagerIndicator = d.b(source, R.id.fragment_store_indicator, "field 'mViewPagerIndicator'", ViewPagerIndicator.class);
-    view = d.a(source, R.id.back, "method 'onBack'");
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.fragment_store_page, "field 'mViewPager'", ViewPager.class);
+    target.mViewPagerIndicator = Utils.findRequiredViewAsType(source, R.id.fragment_store_indicator, "field 'mViewPagerIndicator'", ViewPagerIndicator.class);
+    view = Utils.findRequiredView(source, R.id.back, "method 'onBack'");
     view7f0f0243 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onBack(p0);

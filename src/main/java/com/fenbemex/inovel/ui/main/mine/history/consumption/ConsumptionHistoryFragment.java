@@ -27,10 +27,10 @@ public class ConsumptionHistoryFragment extends BasePullRecyclerFragment impleme
     @Inject
     ConsumptionPresenter mPresenter;
 
-    @BindView(a = R.id.base_loading)
+    @BindView(R.id.base_loading)
     PLoadingView mLoadingView;
 
-    @BindView(a = R.id.base_empty)
+    @BindView(R.id.base_empty)
     PEmptyView mEmptyView;
 
     @Inject

@@ -3,7 +3,7 @@ package com.fenbemex.inovel.ui.main.mine.history.read;
 import android.support.annotation.UiThread;
 import android.view.View;
 
-import butterknife.internal.d;
+import butterknife.internal.Utils;
 
 import com.ap.widget.refreshview.XRefreshView;
 import com.ap.widget.swipemenulistview.SwipeMenuListView;
@@ -25,11 +25,11 @@ public class ReadHistoryFragment_ViewBinding extends BaseFragment_ViewBinding {
 		super(target, source);
 		this.target = target;
 
-		target.mTitleBarView = d.b(source, R.id.title_bar, "field 'mTitleBarView'", PTitleBarView.class);
-		target.mRefreshView = d.b(source, R.id.activity_mine_read_history_list, "field 'mRefreshView'", XRefreshView.class);
-		target.mSwipeMenuListView = d.b(source, R.id.activity_mine_read_history_swipe, "field 'mSwipeMenuListView'", SwipeMenuListView.class);
-		target.mLoadingView = d.b(source, R.id.base_loading, "field 'mLoadingView'", PLoadingView.class);
-		target.mEmptyView = d.b(source, R.id.base_empty, "field 'mEmptyView'", PEmptyView.class);
+		target.mTitleBarView = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBarView'", PTitleBarView.class);
+		target.mRefreshView = Utils.findRequiredViewAsType(source, R.id.activity_mine_read_history_list, "field 'mRefreshView'", XRefreshView.class);
+		target.mSwipeMenuListView = Utils.findRequiredViewAsType(source, R.id.activity_mine_read_history_swipe, "field 'mSwipeMenuListView'", SwipeMenuListView.class);
+		target.mLoadingView = Utils.findRequiredViewAsType(source, R.id.base_loading, "field 'mLoadingView'", PLoadingView.class);
+		target.mEmptyView = Utils.findRequiredViewAsType(source, R.id.base_empty, "field 'mEmptyView'", PEmptyView.class);
 	}
 
 	@Override

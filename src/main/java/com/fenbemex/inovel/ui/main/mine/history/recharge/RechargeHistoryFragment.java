@@ -32,13 +32,13 @@ public class RechargeHistoryFragment extends BasePullRecyclerFragment implements
     @Inject
     RechargePresenter mPresenter;
 
-    @BindView(a = R.id.title_bar)
+    @BindView(R.id.title_bar)
     PTitleBarView mPTitleBarView;
 
-    @BindView(a = R.id.base_loading)
+    @BindView(R.id.base_loading)
     PLoadingView  mLoadingView;
 
-    @BindView(a = R.id.base_empty)
+    @BindView(R.id.base_empty)
     PEmptyView    mEmptyView;
 
     @Override
