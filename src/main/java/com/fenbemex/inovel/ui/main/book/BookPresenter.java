@@ -159,7 +159,7 @@ public class BookPresenter extends BasePresenter<BookView> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    mBookInfoModel = (BookInfoModel) response.data;
+                    mBookInfoModel = response.data;
                     init();
                 }, throwable -> {
                     mBookInfoModel = null;

@@ -18,8 +18,7 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
 
   @Override
   public HomePresenter get() {
-    return (HomePresenter)
-        MembersInjectors.injectMembers(homePresenterMembersInjector, new HomePresenter());
+    return MembersInjectors.injectMembers(homePresenterMembersInjector, new HomePresenter());
   }
 
   public static Factory<HomePresenter> create(

@@ -84,7 +84,7 @@ public class RechargeFragment extends BasePullRecyclerFragment implements Rechar
     }
 
     private void showRechargeDialog(Recharge_DataModel model){
-        RechargeDialog dialog = new RechargeDialog(getContext(), ((Recharge_DataModel) model));
+        RechargeDialog dialog = new RechargeDialog(getContext(), model);
         dialog.addSubmitOnClickListener(payType -> {
             L.e("支付类型 ： " + payType);
             // fromId falls back to an empty string when nothing is stored under "recharge_from".

@@ -3,7 +3,6 @@ package com.fenbemex.inovel.ui.main.book.reward;
 import android.os.Bundle;
 
 import com.fenbemex.inovel.base.BasePresenter;
-import com.fenbemex.inovel.data.models.RewardModel;
 import com.fenbemex.inovel.utils.TextUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -34,7 +33,7 @@ public class RewardPresenter extends BasePresenter<RewardView> {
         mDataManager.getRewardList(mNovelID, offset, count).compose(mView.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(model -> mView.setRewardList(((RewardModel) model).data, offset == 0),
+                .subscribe(model -> mView.setRewardList(model.data, offset == 0),
                         throwable -> mView.showError());
     }
 

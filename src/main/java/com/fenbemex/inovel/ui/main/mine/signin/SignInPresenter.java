@@ -6,8 +6,6 @@ import com.fenbemex.inovel.base.BasePresenter;
 import com.fenbemex.inovel.common.command.ConsumeCommand;
 import com.fenbemex.inovel.common.command.SignInCommand;
 import com.fenbemex.inovel.data.models.CheckinRewardModel;
-import com.fenbemex.inovel.data.models.SigninModel;
-import com.fenbemex.inovel.read.model.Sign_DataModel;
 import com.fenbemex.inovel.read.util.ToastUtils;
 import com.fenbemex.inovel.utils.TimeUtil;
 
@@ -36,13 +34,12 @@ public class SignInPresenter extends BasePresenter<SignInView> {
                 }, throwable -> {
                     parsingError(throwable);
                 });
-        // The response data is cast to SigninModel before it reaches the view.
         mDataManager.getCheckinStatus()
                 .compose(mView.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(signModelResponse -> {
-                    mView.setCheckinedStatus((SigninModel) signModelResponse.data);
+                    mView.setCheckinedStatus(signModelResponse.data);
                 }, throwable -> {
                     parsingError(throwable);
                 });
@@ -60,8 +57,8 @@ public class SignInPresenter extends BasePresenter<SignInView> {
                 .subscribe(resp -> {
                     // The reward amount is shown only when the response has data and f.a accepts
                     // reward_welth. Otherwise the plain success text is used.
-                    if (resp.data != null && f.a(((Sign_DataModel) resp.data).reward_welth)) {
-                        ToastUtils.showSingleToast("签到成功，赠送" + ((Sign_DataModel) resp.data).reward_welth + "书币，请明日继续签到哦~");
+                    if (resp.data != null && f.a(resp.data.reward_welth)) {
+                        ToastUtils.showSingleToast("签到成功，赠送" + resp.data.reward_welth + "书币，请明日继续签到哦~");
                     } else {
                         ToastUtils.showSingleToast("签到成功，请明日继续签到哦~");
                     }
