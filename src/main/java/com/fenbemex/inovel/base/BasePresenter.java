@@ -3,6 +3,7 @@ package com.fenbemex.inovel.base;
 import android.support.annotation.NonNull;
 
 import com.ap.base.a_2;
+import com.fenbemex.inovel.common.constants.ResponseErrorCode;
 import com.fenbemex.inovel.data.DataManager;
 import com.fenbemex.inovel.data.net.error.ResponseError;
 import com.fenbemex.inovel.data.net.error.ResponseErrorParsing;
@@ -55,7 +56,7 @@ public class BasePresenter<V extends LifecycleView> implements IPresenter<Lifecy
      */
     public int parsingError(Throwable throwable) {
         ResponseError error = mErrorParsing.parsing(throwable);
-        if (error.getCode() != 204 && error.getMessage() != null) {
+        if (error.getCode() != ResponseErrorCode.SUCCESS && error.getMessage() != null) {
             PToastView.showShortToast(a_2.a().b(), error.getMessage());
         }
         return error.getCode();

@@ -14,6 +14,7 @@ import com.fenbemex.inovel.common.command.PreferenceSecectionCommand;
 import com.fenbemex.inovel.common.command.WealthChangeCommand;
 import com.fenbemex.inovel.common.constants.Constant;
 import com.fenbemex.inovel.common.constants.PreferenceKeys;
+import com.fenbemex.inovel.common.constants.ResponseErrorCode;
 import com.fenbemex.inovel.data.models.ActivityModel;
 import com.fenbemex.inovel.data.models.AppUpdateModel;
 import com.fenbemex.inovel.data.models.BalanceModel;
@@ -122,7 +123,7 @@ public class MainPresenter extends BasePresenter<MainView> {
                         mView.showNewUserGift(!isLogin() || getUserHelper().isNewUser());
                     }
                 }, throwable -> {
-                    if (parsingError(throwable) == 204) {
+                    if (parsingError(throwable) == ResponseErrorCode.SUCCESS) {
                         mView.showNewUserGift(!isLogin() || getUserHelper().isNewUser());
                     }
                 });
@@ -168,7 +169,7 @@ public class MainPresenter extends BasePresenter<MainView> {
                 .subscribe(aVoid -> {
                 }, throwable -> {
                     // the server answers 204: reported
-                    if (mErrorParsing.parsing(throwable).getCode() == 204) {
+                    if (mErrorParsing.parsing(throwable).getCode() == ResponseErrorCode.SUCCESS) {
                         e.a().c(PreferenceKeys.UPDATE_IMEI_KEY, true);
                     }
                 });

@@ -18,6 +18,7 @@ import com.fenbemex.inovel.common.command.TurnPageCommand;
 import com.fenbemex.inovel.common.command.UMessageCommand;
 import com.fenbemex.inovel.common.command.UnLockCommand;
 import com.fenbemex.inovel.common.command.WealthChangeCommand;
+import com.fenbemex.inovel.common.constants.ResponseErrorCode;
 import com.fenbemex.inovel.data.DataManager;
 import com.fenbemex.inovel.data.models.BalanceModel;
 import com.fenbemex.inovel.data.models.BookInfoModel;
@@ -218,7 +219,7 @@ public class BookReadPresenter extends BasePresenter<BookReadView> {
     private void parsingError(ResponseError responseError, String id, String article_aliasId
             , int index, String currId, String chapterId,int chapterNumber) {
         switch (responseError.getCode()) {
-            case 90001:
+            case ResponseErrorCode.BALANCE_LESS_ERROR:
                 // Recharge and login prompts react only when the failed request was for the
                 // chapter currently shown, so failures for other chapters stay silent. currId must
                 // be non-null.
@@ -229,7 +230,7 @@ public class BookReadPresenter extends BasePresenter<BookReadView> {
                         refreshBalance(chapterNumber - 1);
                 }
                 break;
-            case 90002:
+            case ResponseErrorCode.UNLOGIN_ERROR:
                 if (currId.equals(chapterId)) {
                     if (!(a_2.a().c() instanceof LoginActivity)) {
                         L.e("currentId = " + currId);
@@ -237,7 +238,7 @@ public class BookReadPresenter extends BasePresenter<BookReadView> {
                     }
                 }
                 break;
-            case 90303:
+            case ResponseErrorCode.ACCOUNTS_CLOSURE_ERROR:
                 mView.showWebView();
                 break;
             default:
@@ -397,7 +398,7 @@ public class BookReadPresenter extends BasePresenter<BookReadView> {
                         }, e -> {
                             // A successful save is only recognised through the error callback,
                             // when parsingError(e) returns 204. The onNext callback does nothing.
-                            if (parsingError(e) == 204) {
+                            if (parsingError(e) == ResponseErrorCode.SUCCESS) {
                                 // The marks are reloaded so that isMarked reflects the new mark.
                                 getMarks(bookId);
                                 ToastUtils.showSingleToast("添加书签成功");
@@ -427,7 +428,7 @@ public class BookReadPresenter extends BasePresenter<BookReadView> {
                     }, e -> {
                         // Favorite status arrives the same way: code 204 in the error callback
                         // means favorited, and any other error means not favorited.
-                        if (parsingError(e) == 204) {
+                        if (parsingError(e) == ResponseErrorCode.SUCCESS) {
                             isFavorited = true;
                         } else {
                             isFavorited = false;

@@ -17,6 +17,7 @@ import com.fenbemex.inovel.adapter.GiftAdatper;
 import com.fenbemex.inovel.common.command.ConsumeCommand;
 import com.fenbemex.inovel.common.command.RewardCommand;
 import com.fenbemex.inovel.common.command.WealthChangeCommand;
+import com.fenbemex.inovel.common.constants.ResponseErrorCode;
 import com.fenbemex.inovel.data.DataManager;
 import com.fenbemex.inovel.data.models.GiftModel;
 import com.fenbemex.inovel.data.net.error.ResponseError;
@@ -145,7 +146,7 @@ public class RewardDialog extends BaseDialog implements DialogView {
                 }, throwable -> {
                     // Only error code 90001 switches the button to recharge mode. Other failures
                     // leave the dialog as it is.
-                    if (((ResponseError) throwable).getCode() == 90001) {
+                    if (((ResponseError) throwable).getCode() == ResponseErrorCode.BALANCE_LESS_ERROR) {
                         mOkButton.setSelected(true);
                         mOkButton.setText(getString(R.string.reward_to_recharge));
                     }

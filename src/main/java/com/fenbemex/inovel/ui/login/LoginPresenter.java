@@ -21,6 +21,7 @@ import com.fenbemex.inovel.base.BaseActivity;
 import com.fenbemex.inovel.base.BasePresenter;
 import com.fenbemex.inovel.base.LifecycleView;
 import com.fenbemex.inovel.common.command.LoginCommand;
+import com.fenbemex.inovel.common.constants.ResponseErrorCode;
 import com.fenbemex.inovel.data.db.user.User;
 import com.fenbemex.inovel.data.models.LoginBodyModel;
 import com.fenbemex.inovel.data.net.error.ResponseError;
@@ -70,7 +71,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                 }, throwable -> {
                     // The success tip is shown from the error path, only when parsingError yields
                     // 204; a normal emission shows nothing.
-                    if (parsingError(throwable) == 204) {
+                    if (parsingError(throwable) == ResponseErrorCode.SUCCESS) {
                         PToastView.showShortToast(mDataManager.getContext(), a_2.a(mDataManager.getContext(), R.string.tip_p_login_get_code_success));
                     }
                 });

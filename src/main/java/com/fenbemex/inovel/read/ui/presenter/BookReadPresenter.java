@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import com.fenbemex.inovel.common.command.ConsumeCommand;
 import com.fenbemex.inovel.common.command.UMessageCommand;
 import com.fenbemex.inovel.common.command.UnLockCommand;
+import com.fenbemex.inovel.common.constants.ResponseErrorCode;
 import com.fenbemex.inovel.data.managers.DataManager;
 import com.fenbemex.inovel.data.models.CateModel;
 import com.fenbemex.inovel.data.models.Cate_DataModel;
@@ -207,7 +208,7 @@ public class BookReadPresenter extends RxPresenter<BookReadContract.View> implem
             public void failure(RestError error) {
                 // These branches apply only when the loaded id is the one being opened. Other ids
                 // fall through to the web view or toast branch below.
-                if (currentId.equals(id) && error.code == 90001) {
+                if (currentId.equals(id) && error.code == ResponseErrorCode.BALANCE_LESS_ERROR) {
                     Activity currentActivity = a_2.a().c();
                     // No recharge prompt while MainActivity is on top.
                     if (currentActivity instanceof MainActivity) {
@@ -225,7 +226,7 @@ public class BookReadPresenter extends RxPresenter<BookReadContract.View> implem
                     model.chapter_idx = currentChapter;
                     model.id = currentId;
                     mView.showRecharge(model);
-                } else if (currentId.equals(id) && error.code == 90002) {
+                } else if (currentId.equals(id) && error.code == ResponseErrorCode.UNLOGIN_ERROR) {
                     Activity currentActivity = a_2.a().c();
                     // Avoids opening login again when LoginActivity is already on top.
                     if (currentActivity instanceof LoginActivity) {
@@ -236,7 +237,7 @@ public class BookReadPresenter extends RxPresenter<BookReadContract.View> implem
 
                     // Code 90303 with a message opens the web view. Every other failure shows a
                     // toast.
-                    if (error != null && f.a(error.message) && error.code == 90303) {
+                    if (error != null && f.a(error.message) && error.code == ResponseErrorCode.ACCOUNTS_CLOSURE_ERROR) {
                         L.e(error.message);
 
                         mView.showWebView();

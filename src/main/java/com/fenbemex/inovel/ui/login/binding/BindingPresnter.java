@@ -8,6 +8,7 @@ import com.reyun.tracking.sdk.Tracking;
 import com.fenbemex.inovel.R;
 import com.fenbemex.inovel.base.BasePresenter;
 import com.fenbemex.inovel.common.command.LoginCommand;
+import com.fenbemex.inovel.common.constants.ResponseErrorCode;
 import com.fenbemex.inovel.data.db.user.User;
 import com.fenbemex.inovel.data.models.LoginModel;
 import com.fenbemex.inovel.push.PushUtil;
@@ -45,7 +46,7 @@ public class BindingPresnter extends BasePresenter<PhoneBindingView> {
         .subscribe(responseBody -> {
         }, throwable -> {
           int error = parsingError(throwable);
-          if (error == 204) {
+          if (error == ResponseErrorCode.SUCCESS) {
             PToastView.showShortToast(mDataManager.getContext(), a_2.a(mDataManager.getContext(), R.string.tip_p_login_get_code_success));
           }
         });
@@ -74,7 +75,7 @@ public class BindingPresnter extends BasePresenter<PhoneBindingView> {
           .subscribe(responseBody -> {
           }, throwable -> {
             // Binding counts as done only when the error path reports 204.
-            if (parsingError(throwable) == 204) {
+            if (parsingError(throwable) == ResponseErrorCode.SUCCESS) {
               mView.onFinish();
             }
           });

@@ -11,6 +11,7 @@ import com.fenbemex.inovel.base.LifecycleView;
 import com.fenbemex.inovel.common.command.FavoriteCommand;
 import com.fenbemex.inovel.common.command.RechargeCommand;
 import com.fenbemex.inovel.common.command.RewardCommand;
+import com.fenbemex.inovel.common.constants.ResponseErrorCode;
 import com.fenbemex.inovel.data.models.BookInfoModel;
 import com.fenbemex.inovel.data.models.CateModel;
 import com.fenbemex.inovel.data.models.Cate_DataModel;
@@ -334,7 +335,7 @@ public class BookPresenter extends BasePresenter<BookView> {
                 .isFavorite(novelId, mView.bindToLifecycle())
                 .subscribe(response -> {
                 }, throwable -> {
-                    if (parsingError(throwable) == 204) {
+                    if (parsingError(throwable) == ResponseErrorCode.SUCCESS) {
                         mView.initFavoriteStatus(true);
                     } else {
                         mView.initFavoriteStatus(false);

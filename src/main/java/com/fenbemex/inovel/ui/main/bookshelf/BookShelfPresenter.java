@@ -12,6 +12,7 @@ import com.fenbemex.inovel.common.command.LoginCommand;
 import com.fenbemex.inovel.common.command.NetWorkStateCommand;
 import com.fenbemex.inovel.common.command.ReadCommand;
 import com.fenbemex.inovel.common.command.SignInCommand;
+import com.fenbemex.inovel.common.constants.ResponseErrorCode;
 import com.fenbemex.inovel.data.models.BookInfoModel;
 import com.fenbemex.inovel.data.models.Favorite_DataModel;
 import com.fenbemex.inovel.utils.L;
@@ -184,7 +185,7 @@ public class BookShelfPresenter extends BasePresenter<BookShelfView> {
 
                 }, throwable -> {
                     // a 204 reply arrives as an error but means the deletion succeeded
-                    if (parsingError(throwable) == 204) {
+                    if (parsingError(throwable) == ResponseErrorCode.SUCCESS) {
                         mDelList.clear();
                         mView.setDeleteButton(mDelList.size());
                         getBookShelfList(0);
@@ -235,7 +236,7 @@ public class BookShelfPresenter extends BasePresenter<BookShelfView> {
             mView.setData(favoriteModel, index == 0);
         }, throwable -> {
             // Error code 90002 is treated as not logged in rather than a general failure.
-            if (parsingError(throwable) == 90002) {
+            if (parsingError(throwable) == ResponseErrorCode.UNLOGIN_ERROR) {
                 mView.unLogin();
             } else {
                 mView.showError();

@@ -13,6 +13,7 @@ import com.fenbemex.inovel.R;
 import com.fenbemex.inovel.base.BaseFragment;
 import com.fenbemex.inovel.common.command.ModifyCommand;
 import com.fenbemex.inovel.common.command.UpDatePersonInfoCommand;
+import com.fenbemex.inovel.common.constants.ResponseErrorCode;
 import com.fenbemex.inovel.data.DataManager;
 import com.fenbemex.inovel.data.models.LoginModel;
 import com.fenbemex.inovel.data.net.error.ResponseError;
@@ -202,7 +203,7 @@ public class UserInfoFragment extends BaseFragment {
                             // and the success callback is empty. Only on 204 is the birthday
                             // stored locally and ModifyCommand sent, which triggers the reload in
                             // initListener.
-                            if (((ResponseError) throwable).getCode() == 204) {
+                            if (((ResponseError) throwable).getCode() == ResponseErrorCode.SUCCESS) {
                                 mUserHelper.setBirthday(birthday);
                                 ModifyCommand command = new ModifyCommand();
                                 mDataManager.getRxBus().send(command);
@@ -232,7 +233,7 @@ public class UserInfoFragment extends BaseFragment {
                 }, throwable -> {
                     ResponseError error = (ResponseError) throwable;
                     // 90002 opens the login screen. Any other error is only logged.
-                    if (error.getCode() == 90002) {
+                    if (error.getCode() == ResponseErrorCode.UNLOGIN_ERROR) {
                         //跳转登录页
                         startActivity(LoginActivity.class);
                     } else {

@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import com.fenbemex.inovel.base.BasePresenter;
 import com.fenbemex.inovel.base.LifecycleView;
 import com.fenbemex.inovel.common.command.MarkCommand;
+import com.fenbemex.inovel.common.constants.ResponseErrorCode;
 import com.fenbemex.inovel.data.models.BookInfoModel;
 import com.fenbemex.inovel.data.models.MarkModel;
 import com.fenbemex.inovel.data.models.Mark_DataModel;
@@ -72,7 +73,7 @@ public class MarkPresenter extends BasePresenter<MarkView> {
                 .subscribe(result -> {
                 }, throwable -> {
                     // a 204 (no content) reply counts as a successful delete
-                    if (parsingError(throwable) == 204) {
+                    if (parsingError(throwable) == ResponseErrorCode.SUCCESS) {
                         mView.refresh(position);
                     } else {
                         mView.showError();

@@ -7,6 +7,7 @@ import com.jph.takephoto.model.TResult;
 import com.fenbemex.inovel.R;
 import com.fenbemex.inovel.base.BasePresenter;
 import com.fenbemex.inovel.common.command.ModifyCommand;
+import com.fenbemex.inovel.common.constants.ResponseErrorCode;
 import com.fenbemex.inovel.data.models.Response;
 import com.fenbemex.inovel.ui.view.PToastView;
 
@@ -45,7 +46,7 @@ public class ModifyPresenter extends BasePresenter<ModifyView> {
                 }, throwable -> {
                     // The success callback does nothing. A 204 from parsingError on the error path
                     // is what counts as success; any other code shows the error.
-                    if (parsingError(throwable) == 204) {
+                    if (parsingError(throwable) == ResponseErrorCode.SUCCESS) {
                         getUserHelper().setSex(mSex);
                         getBus().send(new ModifyCommand());
                         mView.finish();
@@ -76,7 +77,7 @@ public class ModifyPresenter extends BasePresenter<ModifyView> {
         mDataManager.updateName(name, mView.bindToLifecycle())
                 .subscribe(respo -> {
                 }, throwable -> {
-                    if (parsingError(throwable) == 204) {
+                    if (parsingError(throwable) == ResponseErrorCode.SUCCESS) {
 
                         getUserHelper().setName(name);
                         getBus().send(new ModifyCommand());

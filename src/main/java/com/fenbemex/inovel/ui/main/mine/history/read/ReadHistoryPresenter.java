@@ -8,6 +8,7 @@ import com.fenbemex.inovel.base.BasePresenter;
 import com.fenbemex.inovel.base.LifecycleView;
 import com.fenbemex.inovel.common.command.ReadCommand;
 import com.fenbemex.inovel.common.command.RechargeCommand;
+import com.fenbemex.inovel.common.constants.ResponseErrorCode;
 import com.fenbemex.inovel.data.models.Response;
 import com.fenbemex.inovel.read.manager.SettingManager;
 import com.fenbemex.inovel.read.util.FileUtils;
@@ -70,7 +71,7 @@ public class ReadHistoryPresenter extends BasePresenter<ReadHistoryView> {
                     // The success callback does nothing; clearing only counts as done when the
                     // error path parses to 204, and then the list is emptied and readers are
                     // notified.
-                    if (parsingError(throwable) == 204){
+                    if (parsingError(throwable) == ResponseErrorCode.SUCCESS){
                         mView.refreshHistory(0,true);
                         mBus.send(new ReadCommand());
                     }
@@ -83,7 +84,7 @@ public class ReadHistoryPresenter extends BasePresenter<ReadHistoryView> {
                 .subscribe(v->{},throwable -> {
                     // The 204 rule again: saved read progress is dropped before the row is
                     // removed, and any other result shows a failure toast.
-                    if (parsingError(throwable) == 204){
+                    if (parsingError(throwable) == ResponseErrorCode.SUCCESS){
                         SettingManager.getInstance().removeReadProgress(bookId);
                         mView.refreshHistory(position,false);
                         mBus.send(new ReadCommand());
