@@ -30,6 +30,7 @@ import com.fenbemex.inovel.AppFixture;
 import com.fenbemex.inovel.R;
 import com.fenbemex.inovel.read.ui.recommend.ReadingSealFragment;
 import com.fenbemex.inovel.ui.MainActivity;
+import com.fenbemex.inovel.ui.dialog.BottomDialog;
 import com.fenbemex.inovel.ui.dialog.ConfirmDialog;
 import com.fenbemex.inovel.ui.dialog.ReadConsumptionDialog;
 import com.fenbemex.inovel.ui.main.book.BookInfoFragment;
@@ -40,6 +41,7 @@ import com.fenbemex.inovel.widgets.readview.BaseReadView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -291,6 +293,21 @@ public class ReaderJobsTest extends AppFixture {
         ((JavaScriptInterface) shadowOf(web).getJavascriptInterface("JavaScriptService")).unblockCallback(true);
         waitFor(() -> topScreen(read) == null && page(read).last().equals("1/3"));
         assertEquals("第1章 大雾之夜", page(read).texts.get(0));
+    }
+
+    @Test
+    public void aTableOfContentsThatCannotBeFetchedEndsTheLoadingSpinner() {
+        // from the shelf's recommend popup, which opens the reader without the detail page's catalog
+        app();
+        e.a().c("is_first_install", false);
+        mMain = startNativeApp();
+        tap(mMain.findViewById(R.id.tab_bookshelf));
+        waitFor(() -> mMain.getSupportFragmentManager().findFragmentByTag(BottomDialog.class.getName()) != null);
+        DialogFragment popup = (DialogFragment) mMain.getSupportFragmentManager().findFragmentByTag(BottomDialog.class.getName());
+        server.setDown(true);
+        tap(popup.getDialog().findViewById(R.id.confirm_btn));
+        Robolectric.buildActivity(ReadActivity.class, shadowOf(mMain).getNextStartedActivity()).setup();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
