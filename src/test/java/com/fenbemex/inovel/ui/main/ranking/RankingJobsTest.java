@@ -79,6 +79,26 @@ public class RankingJobsTest extends AppFixture {
     }
 
     @Test
+    public void aRefreshAfterAFailedFirstLoadShowsTheListWithoutTheEmptyView() {
+        app();
+        e.a().c("is_first_install", false);
+        MainActivity main = startNativeApp();
+        waitFor(() -> main.findViewById(R.id.ranking) != null);
+        settle();
+        server.setDown(true);
+        tap(main.findViewById(R.id.ranking));
+        RankingMainFragment rankings = (RankingMainFragment) topScreen(main);
+        waitFor(() -> tab(rankings, 0) != null && tab(rankings, 0).mEmptyView.getVisibility() == View.VISIBLE);
+        RankingFragment monthly = tab(rankings, 0);
+
+        server.setDown(false);
+        monthly.onRefresh(Rows.list(monthly.getView()));
+
+        waitFor(() -> monthly.mAdapter.getItemCount() == 20);
+        assertEquals(View.GONE, monthly.mEmptyView.getVisibility());
+    }
+
+    @Test
     public void aRefreshAfterPagingShowsOnlyTheFirstPageAgain() {
         RankingMainFragment rankings = openRankings();
         waitFor(() -> tab(rankings, 0) != null && tab(rankings, 0).mAdapter.getItemCount() == 20);
