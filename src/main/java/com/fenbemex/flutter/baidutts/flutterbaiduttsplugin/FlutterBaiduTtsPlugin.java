@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.core.app.ActivityCompat;
 
 import com.baidu.tts.chainofresponsibility.logger.LoggerProxy;
 import com.baidu.tts.client.SpeechError;
@@ -250,10 +249,8 @@ public class FlutterBaiduTtsPlugin implements MethodChannel.MethodCallHandler, E
         if (requestCode == TTS_PERMISSION_REQUEST_CODE) {
             boolean allRes = true;
             for (int i = 0; i < grantResults.length; ++i) {
-                // A denial counts as failure only when the rationale check returns true. A denial
-                // where it returns false leaves the result true.
-                if (grantResults[i] != PackageManager.PERMISSION_GRANTED
-                        && ActivityCompat.shouldShowRequestPermissionRationale(mActivity, permissions[i])) {
+                // Any denial, "don't ask again" included, makes the result false.
+                if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                     allRes = false;
                 }
             }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 
@@ -15,6 +16,7 @@ import com.fenbemex.inovel.FlutterFixture;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
@@ -149,6 +151,19 @@ public class BaiduTtsTest extends FlutterFixture {
         assertEquals("Argument Type Error", call(METHOD, "read_text", args("text", "one paragraph")).errorCode());
         speakFor(5000);
         assertEquals(1, events().size());
+    }
+
+    @Test
+    public void aPermissionDeniedForGoodAnswersFalse() {
+        startFlutterApp();
+        Reply asked = call(METHOD, "requestPermissions", null);
+
+        ShadowActivity.PermissionsRequest request = shadowOf(host.get()).getLastRequestedPermission();
+        int[] results = new int[request.requestedPermissions.length];
+        // denied with "don't ask again": no rationale is shown for it any more
+        results[0] = PackageManager.PERMISSION_DENIED;
+        host.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        assertEquals(false, asked.value());
     }
 
     @Test
