@@ -184,7 +184,7 @@ public class ReadHistoryFragment extends BaseFragment implements ReadHistoryView
 
 
     /**
-     * The loading view shown here is hidden only in setReadHistoryData.
+     * The loading view shown here is hidden in setReadHistoryData or showError.
      */
     @Override
     public void initData() {
@@ -208,7 +208,13 @@ public class ReadHistoryFragment extends BaseFragment implements ReadHistoryView
 
     @Override
     public void showError() {
-
+        // The rows already shown stay; with none, the empty view shows.
+        mLoadingView.hide();
+        mRefreshView.f();
+        mRefreshView.g();
+        if (mQuickAdapter.getCount() == 0) {
+            mEmptyView.show();
+        }
     }
 
     /**

@@ -56,14 +56,13 @@ public class ReadHistoryPresenter extends BasePresenter<ReadHistoryView> {
      */
     public void getReadHistory(final int offset) {
         // Fetches 20 entries starting at offset. Offset 0 marks a first page, which the view uses
-        // to replace its list. Errors are dropped and the list stays as it is.
+        // to replace its list. On an error the view ends its loading state.
         mDataManager.getReadHistory(offset, 20).compose(mView.bindToLifecycle())
                 .subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(response -> {
                             mView.setReadHistoryData((List) response.data, offset == 0);
-                        }, throwable -> {
-                        }
+                        }, throwable -> mView.showError()
                 );
     }
 

@@ -141,6 +141,17 @@ public class HistoryJobsTest extends MineFixture {
     }
 
     @Test
+    public void aReadingHistoryThatCannotBeLoadedEndsTheSpinnerAndShowsTheEmptyView() {
+        MainActivity main = openMine(TOKEN);
+        server.setDown(true);
+
+        tap(main.findViewById(R.id.read_history));
+        View screen = topScreen(main).getView();
+        waitFor(() -> screen.findViewById(R.id.base_loading).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.base_empty).getVisibility());
+    }
+
+    @Test
     public void deletingAnEntryAlreadyGoneFromTheServerFailsWithAToastAndKeepsTheRow() {
         ListView list = openReadHistory(openMine(TOKEN), JIAN);
         // deleted meanwhile on another device

@@ -169,7 +169,7 @@ public class ReadHistoryFragment extends BaseFragment implements ReadHistoryView
 
 	@Override
 	public void initData() {
-		// The spinner stays up until setReadHistoryData hides it.
+		// The spinner stays up until setReadHistoryData or showError hides it.
 		mLoadingView.show();
 		mPresenter.getReadHistory(0);
 	}
@@ -177,6 +177,13 @@ public class ReadHistoryFragment extends BaseFragment implements ReadHistoryView
 	@Override
 	public void showError() {
 		//加载错误
+		// The rows already shown stay; with none, the empty view shows.
+		mLoadingView.hide();
+		mRefreshView.f();
+		mRefreshView.g();
+		if(mQuickAdapter.getCount() == 0){
+			mEmptyView.show();
+		}
 	}
 
 	@Override

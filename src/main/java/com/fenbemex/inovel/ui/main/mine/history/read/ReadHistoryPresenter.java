@@ -59,9 +59,7 @@ public class ReadHistoryPresenter extends BasePresenter<ReadHistoryView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     mView.setReadHistoryData(response.data,offset == 0);
-                },throwable -> {
-
-                });
+                },throwable -> mView.showError());
     }
 
     //清空阅读记录
