@@ -33,9 +33,11 @@ public class MarkPresenter extends BasePresenter<MarkView> {
     @Override
     public void attachView(@NonNull LifecycleView view) {
         super.attachView(view);
-        // Any MarkCommand on the bus reloads bookmarks from page 0. The subscription ends with the
-        // view's lifecycle. An error also ends it, so no later commands are handled after that.
+        // A MarkCommand on the bus reloads the bookmarks list (MarkFragment) from page 0; a book's
+        // marks page (MarkInfoFragment) sends it and takes no MarkModel. The subscription ends with
+        // the view's lifecycle. An error also ends it, so no later commands are handled after that.
         mBus.toObservable(MarkCommand.class)
+                .filter(markCommand -> mView instanceof MarkFragment)
                 .compose(mView.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
