@@ -332,6 +332,8 @@ public class ReaderJobsTest extends AppFixture {
         mMain = startNativeApp();
         tap(mMain.findViewById(R.id.tab_home));
         waitFor(() -> find(mMain, title) != null);
+        // the cached home rows are bound again when the fresh ones arrive
+        settle();
         tap(clickable(find(mMain, title)));
         waitFor(() -> topScreen(mMain) instanceof BookInfoFragment);
     }
