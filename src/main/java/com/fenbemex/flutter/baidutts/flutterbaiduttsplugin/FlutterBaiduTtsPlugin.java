@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
-
 import com.baidu.tts.chainofresponsibility.logger.LoggerProxy;
 import com.baidu.tts.client.SpeechError;
 import com.baidu.tts.client.SpeechSynthesizeBag;
